@@ -1,0 +1,40 @@
+package de.galdara.validators.shared;
+
+import de.galdara.validators.shared.impl.Gtin13Validator;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import javax.validation.Constraint;
+import javax.validation.Payload;
+import javax.validation.constraints.Digits;
+import javax.validation.constraints.Size;
+
+/**
+ * The annotated string must be a GTIN-13 (EAN-13) with a valid GS1 check digit. A null value is
+ * valid.
+ */
+@Target({ElementType.FIELD, ElementType.METHOD, ElementType.ANNOTATION_TYPE})
+@Retention(RetentionPolicy.RUNTIME)
+@Constraint(validatedBy = Gtin13Validator.class)
+@Size(min = 13)
+@Digits(integer = 13, fraction = 0)
+public @interface Gtin13 {
+
+  /**
+   * The message template of a violation.
+   */
+  String message() default "{deGaldaraValidatorsSharedValidationGtin13Message}";
+
+  /**
+   * The groups the constraint belongs to.
+   */
+  Class<?>[] groups() default {};
+
+  /**
+   * The payload of the constraint.
+   */
+  Class<? extends Payload>[] payload() default {};
+}

@@ -1,0 +1,29 @@
+package de.galdara.validators.shared.beans;
+
+import de.galdara.validators.shared.Isbn10;
+
+/**
+ * test bean for Isbn10: an ISBN-10 without separators.
+ */
+public class Isbn10TestBean {
+
+  @Isbn10
+  private final String isbn;
+
+  /**
+   * constructor initializing the isbn.
+   *
+   * @param isbn the isbn to check
+   */
+  public Isbn10TestBean(final String isbn) {
+    super();
+    this.isbn = isbn;
+  }
+
+  /**
+   * @return the isbn
+   */
+  public String getIsbn() {
+    return isbn;
+  }
+}
