@@ -277,7 +277,7 @@ public class _AlternateSizeTestBeanValidatorImpl
       final Set<ConstraintViolation<T>> violations, final Class<?>... groups)
       throws ValidationException {
     if (propertyName.equals("value")) {
-      // The field is read directly through JSNI rather than through a getter.
+      // The value is read through the bean's getter.
       validateProperty_value(context, violations, object, _value(object), false, groups);
     } else if (!ALL_PROPERTY_NAMES.contains(propertyName)) {
       // Only names outside ALL_PROPERTY_NAMES reach here. "class" falls through silently.
@@ -380,13 +380,13 @@ public class _AlternateSizeTestBeanValidatorImpl
   }
 
   /**
-   * Method to get the privat value field with using JSNI here.
+   * Method to get the value through the bean's getter.
    *
    * @param bean the bean with the value to retrieve
    * @return the value of the object
    */
-  private native String _value(AlternateSizeTestBean bean) /*-{
-		return bean.@de.galdara.validators.shared.beans.AlternateSizeTestBean::value;
-  }-*/;
+  private String _value(AlternateSizeTestBean bean) {
+    return bean.getValue();
+  }
 
 }

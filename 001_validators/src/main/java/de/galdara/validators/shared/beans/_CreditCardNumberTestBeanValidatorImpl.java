@@ -406,10 +406,9 @@ public class _CreditCardNumberTestBeanValidatorImpl extends AbstractGwtSpecificV
   }
 
   /**
-   * The body is GWT JSNI JavaScript that reads the creditCard field directly, not through a
-   * getter.
+   * Reads the creditCard property through the bean's getter.
    */
-  private native String _creditCard(CreditCardNumberTestBean object) /*-{
-        return object.@de.galdara.validators.shared.beans.CreditCardNumberTestBean::creditCard;
-    }-*/;
+  private String _creditCard(CreditCardNumberTestBean object) {
+    return object.getCreditCard();
+  }
 }

@@ -350,13 +350,11 @@ public class _GlnTestBeanValidatorImpl extends
   }
 
   /**
-   * JSNI accessor that calls getGln() directly, since GWT client code has no reflection to read
-   * the property.
+   * Accessor that calls getGln() directly, without reflection.
    */
-  private native String _gln(final GlnTestBean bean) /*-{
-
-    return bean.@de.galdara.validators.shared.beans.GlnTestBean::getGln()();
-  }-*/;
+  private String _gln(final GlnTestBean bean) {
+    return bean.getGln();
+  }
 
   private final <T> void validateProperty_gln(final GwtValidationContext<T> context, final Set<ConstraintViolation<T>> violations, GlnTestBean object,
       final String value, boolean honorValid, final Class<?>... groups) {

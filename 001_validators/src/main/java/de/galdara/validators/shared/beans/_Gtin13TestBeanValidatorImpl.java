@@ -376,17 +376,16 @@ public class _Gtin13TestBeanValidatorImpl extends AbstractGwtSpecificValidator<G
     private <T> void validateAllNonInheritedProperties( final GwtValidationContext<T> context,
                     final Gtin13TestBean object,
                     final Set<ConstraintViolation<T>> violations, final Class<?>... groups) {
-        // Reads the field value directly from the bean instead of going through a getter.
+        // Reads the value from the bean through its getter.
         validateProperty_gtin(context, violations,
                         object,
                         _gtin(object), true, groups);
     }
 
     /**
-     * JSNI method: the body runs as JavaScript in GWT client code and reads the gtin field, even
-     * though it is private.
+     * Reads the gtin property through the bean's getter.
      */
-    private native String _gtin(Gtin13TestBean bean) /*-{
-     return bean.@de.galdara.validators.shared.beans.Gtin13TestBean::gtin;
-     }-*/;
+    private String _gtin(Gtin13TestBean bean) {
+      return bean.getGtin();
+    }
 }

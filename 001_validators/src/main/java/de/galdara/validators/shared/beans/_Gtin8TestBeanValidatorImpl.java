@@ -435,11 +435,11 @@ public class _Gtin8TestBeanValidatorImpl
   }
 
   /**
-   * GWT JSNI reads the gtin field directly in the compiled JavaScript, without a getter.
+   * Reads the gtin property through the bean's getter.
    */
-  private native String _gtin(Gtin8TestBean bean) /*-{
-    return bean.@de.galdara.validators.shared.beans.Gtin8TestBean::gtin; 
-  }-*/;
+  private String _gtin(Gtin8TestBean bean) {
+    return bean.getGtin();
+  }
 
   private final <T> void validateProperty_gtin(final GwtValidationContext<T> context,
       final Set<ConstraintViolation<T>> violations, final Gtin8TestBean object, final String value,

@@ -369,10 +369,11 @@ public class _GtinTestBeanValidatorImpl extends AbstractGwtSpecificValidator<Gti
   }
 
   /**
-   * Reads the gtin field directly through GWT JSNI, so no getter is called, whatever the field's
-   * visibility.
+   * Reads the gtin property through the bean's getter.
    */
-  private native String _gtin(GtinTestBean object) /*-{return object.@de.galdara.validators.shared.beans.GtinTestBean::gtin;}-*/;
+  private String _gtin(GtinTestBean object) {
+    return object.getGtin();
+  }
 
   private final <T> void validateProperty_gtin(
       final GwtValidationContext<T> context, final Set<ConstraintViolation<T>> violations,

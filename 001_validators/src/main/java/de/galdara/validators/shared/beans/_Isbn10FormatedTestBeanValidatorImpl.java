@@ -452,11 +452,10 @@ public class _Isbn10FormatedTestBeanValidatorImpl
   }
 
   /**
-   * GWT JSNI method that reads the isbn field directly in JavaScript, bypassing any getter.
+   * Reads the isbn property through the bean's getter.
    */
-  private native String _isbn(final Isbn10FormatedTestBean bean)
-    /*-{
-     return bean.@de.galdara.validators.shared.beans.Isbn10FormatedTestBean::isbn;
-    }-*/;
+  private String _isbn(final Isbn10FormatedTestBean bean) {
+    return bean.getIsbn();
+  }
 
 }

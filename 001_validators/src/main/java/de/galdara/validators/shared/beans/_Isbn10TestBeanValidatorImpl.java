@@ -112,7 +112,7 @@ public class _Isbn10TestBeanValidatorImpl extends
 
               })
           .setAttributes(
-              de.galdara.validators.client.impl.ConstraintDescriptorImpl.<String, Object>attributeBuilder()
+              attributeBuilder()
                   .put("ignoreWhiteSpaces", false)
                   .put("min", 10)
                   .put("max", 10)
@@ -172,7 +172,7 @@ public class _Isbn10TestBeanValidatorImpl extends
 
               })
           .setAttributes(
-              de.galdara.validators.client.impl.ConstraintDescriptorImpl.<String, Object>attributeBuilder()
+              attributeBuilder()
                   .put("ignoreSeparators", false)
                   .put("payload", new Class[] {})
                   .put("groups", new Class[] { Default.class })
@@ -432,10 +432,10 @@ public class _Isbn10TestBeanValidatorImpl extends
   }
 
   /**
-   * JSNI reads the field directly, bypassing any getter. A null bean is not guarded against.
+   * Reads the property through the bean's getter. A null bean is not guarded against.
    */
-  private native String _isbn(Isbn10TestBean bean) /*-{
-		return bean.@de.galdara.validators.shared.beans.Isbn10TestBean::isbn;
-  }-*/;
+  private String _isbn(Isbn10TestBean bean) {
+    return bean.getIsbn();
+  }
 
 }

@@ -357,10 +357,9 @@ public class _Isbn13FormatedTestBeanValidatorImpl
   }
 
   /**
-   * GWT JSNI body that reads the field directly in client code, so neither a getter nor a
-   * non-private field is needed.
+   * Reads the isbn property through the bean's getter.
    */
-  private native String _isbn(Isbn13FormatedTestBean bean) /*-{
-    return bean.@de.galdara.validators.shared.beans.Isbn13FormatedTestBean::isbn;
-  }-*/;
+  private String _isbn(Isbn13FormatedTestBean bean) {
+    return bean.getIsbn();
+  }
 }

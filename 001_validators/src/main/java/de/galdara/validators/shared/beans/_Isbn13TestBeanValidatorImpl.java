@@ -73,7 +73,7 @@ public class _Isbn13TestBeanValidatorImpl extends AbstractGwtSpecificValidator<I
             }
 
             @Override
-            public Class<?>[] payload() {
+            public Class[] payload() {
               return new Class<?>[0];
             }
 
@@ -123,7 +123,7 @@ public class _Isbn13TestBeanValidatorImpl extends AbstractGwtSpecificValidator<I
         }
 
         @Override
-        public Class<?>[] payload() {
+        public Class[] payload() {
           return new Class<?>[0];
         }
 
@@ -323,17 +323,15 @@ public class _Isbn13TestBeanValidatorImpl extends AbstractGwtSpecificValidator<I
   private <T> void validateAllNonInheritedProperties(final GwtValidationContext<T> context,
       final Isbn13TestBean object, final Set<ConstraintViolation<T>> violations,
       final Class<?>... groups) {
-    // The field value is read directly, not through a getter, matching ElementType.FIELD in the
-    // descriptors.
+    // The value is read through the bean's getter.
     validateProperty_isbn(context, violations, object, _isbn(object), true, groups);
   }
 
   /**
-   * Native JavaScript reads the isbn field directly, so field access works even without a public
-   * getter.
+   * Reads the isbn property through the bean's getter.
    */
-  private native String _isbn(Isbn13TestBean bean) /*-{
-    return bean.@de.galdara.validators.shared.beans.Isbn13TestBean::isbn;
-    }-*/;
+  private String _isbn(Isbn13TestBean bean) {
+    return bean.getIsbn();
+  }
 }
 // CHECKSTYLE:ON

@@ -308,9 +308,12 @@ public class _Isbn13WithSeparatorsTestBeanValidatorImpl
   }
 
   /**
-   * Declared native with no Java body; its result is used as the isbn value for a bean.
+   * Reads the isbn property through the bean's getter; its result is used as the isbn value for a
+   * bean.
    */
-  private native String _isbn(Isbn13WithSeparatorsTestBean bean);// NOPMD
+  private String _isbn(Isbn13WithSeparatorsTestBean bean) {
+    return bean.getIsbn();
+  }
 
   @SuppressWarnings("incomplete-switch")
   private final <T> void validateProperty_isbn(GwtValidationContext<T> context,

@@ -348,8 +348,8 @@ public class _IsbnFormatedTestBeanValidatorImpl
         _isbn(object), true, groups);
   }
 
-  // reads the isbn field of the bean directly via JSNI
-  private native String _isbn(IsbnFormatedTestBean bean) /*-{
-                                                         return bean.@de.galdara.validators.shared.beans.IsbnFormatedTestBean::isbn;
-                                                         }-*/;
+  // reads the isbn property through the bean's getter
+  private String _isbn(IsbnFormatedTestBean bean) {
+    return bean.getIsbn();
+  }
 }

@@ -347,8 +347,8 @@ public class _IsbnTestBeanValidatorImpl extends AbstractGwtSpecificValidator<Isb
         _isbn(object), true, groups);
   }
 
-  // reads the isbn field of the bean directly via JSNI
-  private native String _isbn(IsbnTestBean bean) /*-{
-                                                 return bean.@de.galdara.validators.shared.beans.IsbnTestBean::isbn;
-                                                 }-*/;
+  // reads the isbn property through the bean's getter
+  private String _isbn(IsbnTestBean bean) {
+    return bean.getIsbn();
+  }
 }

@@ -353,16 +353,16 @@ validate(myContext, violations, object, value,
   }
 
   /**
-   * The field is read directly rather than through a getter. A null bean yields a null value
-   * instead of throwing.
+   * The property is read through the bean's getter. A null bean yields a null value instead of
+   * throwing.
    */
-  private native String _isbn(IsbnWithSeparatorsTestBean bean) /*-{
-   if(bean != null) {
-     return bean.@de.galdara.validators.shared.beans.IsbnWithSeparatorsTestBean::isbn;
-   } else {
-     return null;
-   }
-  }-*/;
+  private String _isbn(IsbnWithSeparatorsTestBean bean) {
+    if (bean != null) {
+      return bean.getIsbn();
+    } else {
+      return null;
+    }
+  }
 
   
   

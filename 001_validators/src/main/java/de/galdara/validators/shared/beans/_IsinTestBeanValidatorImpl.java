@@ -88,7 +88,7 @@ public class _IsinTestBeanValidatorImpl extends
                 }
 
                 @Override
-                public Class<?>[] payload() {
+                public Class[] payload() {
                   return new Class<?>[0];
                 }
 
@@ -140,7 +140,7 @@ public class _IsinTestBeanValidatorImpl extends
                 }
 
                 @Override
-                public Class<?>[] payload() {
+                public Class[] payload() {
                   return new Class<?>[0];
                 }
 
@@ -349,12 +349,11 @@ public class _IsinTestBeanValidatorImpl extends
   }
 
   /**
-   * JSNI reads the field directly rather than through a getter. This only works when compiled by
-   * GWT.
+   * Reads the isin property through the bean's getter.
    */
-  private final native String _isin(IsinTestBean object)/*-{
-		return object.@de.galdara.validators.shared.beans.IsinTestBean::isin;
-  }-*/;
+  private final String _isin(IsinTestBean object) {
+    return object.getIsin();
+  }
 
   /**
    * Appends "isin" to the path and asks the TraversableResolver whether the field is reachable. It
