@@ -343,10 +343,9 @@ public class _HibernateDurationMinTestBeanValidatorImpl
   }
 
   /**
-   * The getter is read through JSNI because GWT client code cannot use reflection.
+   * Reads the property through its getter, without reflection.
    */
-  private native Duration readValue(final HibernateDurationMinTestBean bean)
-  /*-{
-    return bean.@de.galdara.validators.shared.beans.HibernateDurationMinTestBean::getValue()();
-  }-*/;
+  private Duration readValue(final HibernateDurationMinTestBean bean) {
+    return bean.getValue();
+  }
 }
