@@ -315,9 +315,4 @@ public final class ConstraintDescriptorImpl<T extends Annotation>
   public ConstraintOrigin getDefinedOn() {
     return definedOn;
   }
-
-  @Override
-  public String toString() {
-    return String.valueOf(annotation);
-  }
 }

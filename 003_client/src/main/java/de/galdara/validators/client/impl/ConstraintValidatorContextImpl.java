@@ -122,6 +122,7 @@ final class ConstraintValidatorContextImpl implements ConstraintValidatorContext
       return this;
     }
 
+    @Deprecated
     @Override
     public ViolationBuilder addNode(final String name) {
       return addPropertyNode(name);
