@@ -230,7 +230,7 @@ public class _AgeLimitTestBeanCalendarValidatorImpl
         // Only birthday carries a constraint. class is accepted and checks nothing; any other name
         // throws IllegalArgumentException.
         if (propertyName.equals("birthday")) {
-            // Reads the field directly, not through a getter.
+            // Reads the value through the getter.
             validateProperty_birthday(context,violations,object,_birthday(object), false, groups);
         } else if (!ALL_PROPERTY_NAMES.contains(propertyName)) {
             throw new IllegalArgumentException(propertyName + " is not a valid property of de.galdara.validators.shared.beans.AgeLimitTestBeanCalendar");
@@ -311,10 +311,9 @@ public class _AgeLimitTestBeanCalendarValidatorImpl
     }
 
     /**
-     * JSNI accessor: reads the birthday field directly, bypassing getters and Java field
-     * visibility.
+     * Reads birthday through the bean's getter.
      */
-    private native Calendar _birthday(AgeLimitTestBeanCalendar object)/*-{
-        return object.@de.galdara.validators.shared.beans.AgeLimitTestBeanCalendar::birthday;
-    }-*/;
+    private Calendar _birthday(AgeLimitTestBeanCalendar object) {
+        return object.getBirthday();
+    }
 }

@@ -229,7 +229,7 @@ public class _AgeLimitTestBeanDateValidatorImpl
         // Only birthday carries a constraint. class is accepted and checks nothing; any other name
         // throws IllegalArgumentException.
         if (propertyName.equals("birthday")) {
-            // Reads the field directly, not through a getter.
+            // Reads the value through the getter.
             validateProperty_birthday(context,violations,object,_birthday(object), false, groups);
         } else if (!ALL_PROPERTY_NAMES.contains(propertyName)) {
             throw new IllegalArgumentException(propertyName + " is not a valid property of de.galdara.validators.shared.beans.AgeLimitTestBeanDate");
@@ -310,10 +310,9 @@ public class _AgeLimitTestBeanDateValidatorImpl
     }
 
     /**
-     * JSNI accessor: reads the birthday field directly, bypassing getters and Java field
-     * visibility.
+     * Reads birthday through the bean's getter.
      */
-    private native Date _birthday(AgeLimitTestBeanDate object)/*-{
-        return object.@de.galdara.validators.shared.beans.AgeLimitTestBeanDate::birthday;
-    }-*/;
+    private Date _birthday(AgeLimitTestBeanDate object) {
+        return object.getBirthday();
+    }
 }

@@ -76,7 +76,7 @@ public class _LevenshteinDistanceTestBeanValidatorImpl extends
                 }
 
                 @Override
-                public Class<?>[] payload() {
+                public Class[] payload() {
                   return new Class<?>[0];
                 }
 

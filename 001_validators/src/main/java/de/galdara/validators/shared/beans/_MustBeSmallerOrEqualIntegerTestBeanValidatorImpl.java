@@ -57,7 +57,7 @@ public class _MustBeSmallerOrEqualIntegerTestBeanValidatorImpl
         }
 
         @Override
-        public Class<?>[] payload() {
+        public Class[] payload() {
           return new Class<?>[] {};
         }
 

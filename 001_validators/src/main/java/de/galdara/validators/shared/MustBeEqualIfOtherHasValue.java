@@ -1,0 +1,66 @@
+package de.galdara.validators.shared;
+
+import de.galdara.validators.shared.impl.MustBeEqualIfOtherHasValueValidator;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import javax.validation.Constraint;
+import javax.validation.Payload;
+
+/**
+ * When the field fieldCompare has the value valueCompare, the values of the fields field1 and
+ * field2 must be equal. All values are read from GwtReflectorMap.
+ */
+@Target({ElementType.TYPE, ElementType.ANNOTATION_TYPE})
+@Retention(RetentionPolicy.RUNTIME)
+@Constraint(validatedBy = MustBeEqualIfOtherHasValueValidator.class)
+public @interface MustBeEqualIfOtherHasValue {
+
+  /**
+   * The message template of a violation.
+   */
+  String message() default "{deGaldaraValidatorsSharedValidationMustBeEqualIfOtherHasValueMessage}";
+
+  /**
+   * The groups the constraint belongs to.
+   */
+  Class<?>[] groups() default {};
+
+  /**
+   * The payload of the constraint.
+   */
+  Class<? extends Payload>[] payload() default {};
+
+  /**
+   * The name of the first field.
+   */
+  String field1();
+
+  /**
+   * The name of the second field.
+   */
+  String field2();
+
+  /**
+   * The name of the other field, whose value puts the rule in force.
+   */
+  String fieldCompare();
+
+  /**
+   * The value of fieldCompare that puts the rule in force.
+   */
+  String valueCompare();
+
+  /**
+   * Whether a violation is reported on field1.
+   */
+  boolean addErrorToField1() default true;
+
+  /**
+   * Whether a violation is reported on field2.
+   */
+  boolean addErrorToField2() default true;
+}

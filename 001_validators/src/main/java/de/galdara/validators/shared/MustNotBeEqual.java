@@ -1,0 +1,55 @@
+package de.galdara.validators.shared;
+
+import de.galdara.validators.shared.impl.MustNotBeEqualValidator;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+import javax.validation.Constraint;
+import javax.validation.Payload;
+
+/**
+ * The values of the fields field1 and field2, read from GwtReflectorMap, must not be equal.
+ */
+@Target({ElementType.TYPE, ElementType.ANNOTATION_TYPE})
+@Retention(RetentionPolicy.RUNTIME)
+@Constraint(validatedBy = MustNotBeEqualValidator.class)
+public @interface MustNotBeEqual {
+
+  /**
+   * The message template of a violation.
+   */
+  String message() default "{deGaldaraValidatorsSharedValidationMustNotBeEqualMessage}";
+
+  /**
+   * The groups the constraint belongs to.
+   */
+  Class<?>[] groups() default {};
+
+  /**
+   * The payload of the constraint.
+   */
+  Class<? extends Payload>[] payload() default {};
+
+  /**
+   * The name of the first field.
+   */
+  String field1();
+
+  /**
+   * The name of the second field.
+   */
+  String field2();
+
+  /**
+   * Whether a violation is reported on field1.
+   */
+  boolean addErrorToField1() default true;
+
+  /**
+   * Whether a violation is reported on field2.
+   */
+  boolean addErrorToField2() default true;
+}
