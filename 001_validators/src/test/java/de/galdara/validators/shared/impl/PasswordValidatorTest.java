@@ -1,0 +1,49 @@
+package de.galdara.validators.shared.impl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import de.galdara.validators.shared.Password;
+import de.galdara.validators.shared.beans.PasswordTestBean;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.validation.ConstraintValidatorContext;
+import javax.validation.ConstraintValidatorContext.ConstraintViolationBuilder;
+
+import org.junit.jupiter.params.ParameterizedTest;
+import org.junit.jupiter.params.provider.CsvSource;
+
+/**
+ * Each rule of the password constraint PasswordTestBean carries, reported with its own template.
+ */
+class PasswordValidatorTest {
+
+  @ParameterizedTest
+  @CsvSource({
+      "Abcdef12, ''",
+      "abcdef12, {deGaldaraValidatorsSharedValidationPasswordMessage}",
+      "MyGeheim12, {deGaldaraValidatorsSharedValidationPasswordBlacklistMessage}",
+      "?Abcdef12, {deGaldaraValidatorsSharedValidationPasswordStartCharMessage}",
+      "Abcccc12, {deGaldaraValidatorsSharedValidationPasswordMaxRepeatMessage}"})
+  void reportsEachBrokenRule(final String password, final String expectedTemplate)
+      throws NoSuchFieldException {
+    final PasswordValidator validator = new PasswordValidator();
+    validator.initialize(
+        PasswordTestBean.class.getDeclaredField("password").getAnnotation(Password.class));
+    final List<String> templates = new ArrayList<>();
+    final ConstraintValidatorContext context = (ConstraintValidatorContext) Proxy.newProxyInstance(
+        getClass().getClassLoader(),
+        new Class<?>[] {ConstraintValidatorContext.class, ConstraintViolationBuilder.class},
+        (proxy, method, args) -> {
+          if (method.getName().equals("buildConstraintViolationWithTemplate")) {
+            templates.add((String) args[0]);
+          }
+          return method.getReturnType().isInstance(proxy) ? proxy : null;
+        });
+
+    assertEquals(expectedTemplate.isEmpty(), validator.isValid(password, context));
+    assertEquals(expectedTemplate.isEmpty() ? List.of() : List.of(expectedTemplate), templates);
+  }
+}
