@@ -291,11 +291,11 @@ SizeValidatorForLocalizedValue.class)
   validateProperty_emailList(context, violations, object, _emailList(object), true, groups);
   }
   /**
-   * JSNI accessor that calls getEmailList directly in the compiled JavaScript.
+   * Accessor that calls getEmailList.
    */
-  private native final List<EmailTestBean> _emailList(final ListOfEmailsTestBean object) /*-{
-  return object.@de.galdara.validators.shared.beans.ListOfEmailsTestBean::getEmailList()();
-  }-*/;
+  private final List<EmailTestBean> _emailList(final ListOfEmailsTestBean object) {
+  return object.getEmailList();
+  }
   /**
    * Holds current getter values keyed by property name. "class" is not included.
    */

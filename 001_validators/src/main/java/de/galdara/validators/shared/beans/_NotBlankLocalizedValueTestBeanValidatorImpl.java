@@ -56,7 +56,7 @@ public class _NotBlankLocalizedValueTestBeanValidatorImpl
         }
 
         @Override
-        public Class<?>[] payload() {
+        public Class[] payload() {
           return new Class<?>[] {};
         }
 
@@ -273,10 +273,10 @@ public class _NotBlankLocalizedValueTestBeanValidatorImpl
     validateProperty_value(context, violations, object, _value(object), true, groups);
   }
 
-  /** reads the value field directly, bypassing the getter. */
-  private native LocalizedValueTestImpl _value(NotBlankLocalizedValueTestBean object) /*-{
-    return object.@de.galdara.validators.shared.beans.NotBlankLocalizedValueTestBean::value;
-  }-*/;
+  /** reads the value through the bean's getter. */
+  private LocalizedValueTestImpl _value(NotBlankLocalizedValueTestBean object) {
+    return object.getValue();
+  }
 
   private Map<String, Object> generateReflectionGetterReplacementMap(
       NotBlankLocalizedValueTestBean object) {

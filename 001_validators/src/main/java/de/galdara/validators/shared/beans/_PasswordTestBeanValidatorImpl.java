@@ -357,9 +357,9 @@ public class _PasswordTestBeanValidatorImpl
   }
 
   /**
-   * JSNI getter that reads the password in the browser, where GWT offers no reflection.
+   * Reads the password through the bean's getter.
    */
-  private native String _password(PasswordTestBean bean) /*-{
-    return bean.@de.galdara.validators.shared.beans.PasswordTestBean::getPassword()();
-  }-*/;
+  private String _password(PasswordTestBean bean) {
+    return bean.getPassword();
+  }
 }

@@ -341,11 +341,11 @@ public class _PatternLocalizedValueTestBeanValidatorImpl
   }
 
   /**
-   * JSNI getter that reads value in the browser, where GWT offers no reflection.
+   * Reads value through the bean's getter.
    */
-  private native LocalizedValueTestImpl _value(PatternLocalizedValueTestBean bean) /*-{
-    return bean.@de.galdara.validators.shared.beans.PatternLocalizedValueTestBean::getValue()();
-  }-*/;
+  private LocalizedValueTestImpl _value(PatternLocalizedValueTestBean bean) {
+    return bean.getValue();
+  }
 
   /**
    * Keys are property paths. "value.localizedText" is stored as null whenever value is null.

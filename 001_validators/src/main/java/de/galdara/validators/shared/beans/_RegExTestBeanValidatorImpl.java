@@ -58,7 +58,7 @@ public class _RegExTestBeanValidatorImpl
             }
 
             @Override
-            public Class<?>[] payload() {
+            public Class[] payload() {
               return new Class<?>[0];
             }
 
@@ -84,11 +84,11 @@ public class _RegExTestBeanValidatorImpl
           .setDefinedOn(ConstraintOrigin.DEFINED_LOCALLY).build();
 
   /**
-   * Reads the field directly rather than through a getter.
+   * Reads the regEx property through the bean's getter.
    */
-  private native String _regEx(final RegExTestBean bean) /*-{
-	return bean.@de.galdara.validators.shared.beans.RegExTestBean::regEx;
-  }-*/;
+  private String _regEx(final RegExTestBean bean) {
+    return bean.getRegEx();
+  }
 
   /**
    * This is the only property entry in the bean descriptor below.

@@ -387,8 +387,8 @@ public class _UrlTestBeanValidatorImpl
   /**
    * Access property {@code url}.
    */
-  private native String _url(UrlTestBean obj)/*-{
-                                             return obj.@de.galdara.validators.shared.beans.UrlTestBean::url;
-                                             }-*/;
+  private String _url(UrlTestBean obj) {
+    return obj.getUrl();
+  }
 
 }
