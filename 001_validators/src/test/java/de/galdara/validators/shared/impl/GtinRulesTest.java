@@ -6,7 +6,7 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 /**
- * GTIN and GLN rules besides a wrong check digit: lengths, digits only, null.
+ * GTIN and GLN rules: a wrong check digit, lengths, digits only, null.
  */
 class GtinRulesTest {
 
@@ -15,6 +15,7 @@ class GtinRulesTest {
       "GtinTestBean, 96385074, true",
       "GtinTestBean, 400638133393, false",
       "GtinTestBean, 40063813339A1, false",
+      "Gtin8TestBean, 96385075, false",
       "Gtin8TestBean, 4006381333931, false",
       "Gtin13TestBean, 96385074, false",
       "GlnTestBean, , true"})

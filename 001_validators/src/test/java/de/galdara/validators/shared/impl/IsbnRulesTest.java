@@ -6,16 +6,18 @@ import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 /**
- * ISBN rules besides a wrong check digit: X as ISBN-10 check digit, prefix 978/979 of ISBN-13,
- * lengths, minus signs allowed or not, the hyphenated print forms, null.
+ * ISBN rules: wrong check digits, X as ISBN-10 check digit, prefix 978/979 of ISBN-13, lengths,
+ * minus signs allowed or not, the hyphenated print forms, null.
  */
 class IsbnRulesTest {
 
   @ParameterizedTest(name = "{0} {1} -> {2}")
   @CsvSource({
       "Isbn10TestBean, 080442957X, true",
+      "Isbn10TestBean, 0804429570, false",
       "Isbn10TestBean, 030640615, false",
       "Isbn10TestBean, 0-306-40615-2, false",
+      "Isbn13TestBean, 9780306406158, false",
       "Isbn13TestBean, 9771234567003, false",
       "Isbn13TestBean, 978-0-306-40615-7, false",
       "IsbnTestBean, 0306406152, true",
