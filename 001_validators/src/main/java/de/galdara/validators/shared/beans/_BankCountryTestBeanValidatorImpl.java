@@ -584,21 +584,20 @@ public class _BankCountryTestBeanValidatorImpl
       final Set<ConstraintViolation<T>> violations, final Class<?>... groups) {
     // register getter replacements for reflection access
     GwtReflectorMap.put(object.getClass(), generateReflectionGetterReplacementMap(object));
-    // Values are read straight from the fields. The getter map above is filled through the
-    // getters.
+    // Values are read through the getters, as the getter map above is filled.
     validateProperty_iban(context, violations, object, _iban(object), true, groups);
     validateProperty_bic(context, violations, object, _bic(object), true, groups);
   }
 
-  // Reads the field directly rather than through getBic.
-  private native java.lang.String _bic(final BankCountryTestBean bean) /*-[
-     return bean.bic;
-     ]-*/;
+  // Reads the value through getBic.
+  private java.lang.String _bic(final BankCountryTestBean bean) {
+    return bean.getBic();
+  }
 
-  // Reads the field directly rather than through getIban.
-  private native java.lang.String _iban(final BankCountryTestBean bean) /*-[
-     return bean.iban;
-     ]-*/;
+  // Reads the value through getIban.
+  private java.lang.String _iban(final BankCountryTestBean bean) {
+    return bean.getIban();
+  }
 
   // Keys must stay equal to the bean's property names and to the field names in this_c0. A fresh
   // map is built on each call from the getters, so it holds the values at the moment of

@@ -400,14 +400,8 @@ public class _BicValueTestBeanValidatorImpl
     validateProperty_bic(context, violations, object, _bic(object), true, groups);
   }
 
-  // JSNI accessor on the JavaScript object. It calls a function stored under the key "getBic()" if
-  // one is present. Otherwise it reads the "bic" member directly.
-  private native String _bic(BicValueTestBean bean) /*-{
-    // check, if member has an explicit getter
-    var getter = bean["getBic()"];
-    if (!!getter) {
-      return getter(bean);
-    }
-    return bean["bic"];
-  }-*/;
+  // Reads the value through getBic.
+  private String _bic(BicValueTestBean bean) {
+    return bean.getBic();
+  }
 }

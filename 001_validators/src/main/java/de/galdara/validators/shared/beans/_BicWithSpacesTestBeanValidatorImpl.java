@@ -380,10 +380,10 @@ public class _BicWithSpacesTestBeanValidatorImpl extends
   }
 
   /**
-   * JSNI reads the field directly, bypassing any getter.
+   * Reads the value through getBic.
    */
-  private native String _bic(BicWithSpacesTestBean bean)/*-{
-    return bean.@de.galdara.validators.shared.beans.BicWithSpacesTestBean::bic;
-  }-*/;
+  private String _bic(BicWithSpacesTestBean bean) {
+    return bean.getBic();
+  }
 
 }

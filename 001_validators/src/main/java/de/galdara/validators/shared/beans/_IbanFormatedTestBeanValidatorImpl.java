@@ -355,11 +355,9 @@ public class _IbanFormatedTestBeanValidatorImpl
   }
 
   /**
-   * GWT JSNI accessor that reads the field straight from the JavaScript object, bypassing Java
-   * visibility.
+   * Reads the value through getIban.
    */
-  private native String _iban(final IbanFormatedTestBean bean)
-  /*-{
-      return bean.@de.galdara.validators.shared.beans.IbanFormatedTestBean::iban;
-  }-*/;
+  private String _iban(final IbanFormatedTestBean bean) {
+    return bean.getIban();
+  }
 }

@@ -365,10 +365,10 @@ public class _IbanTestBeanValidatorImpl
     }
   }
 
-  // The GWT JSNI body reads the iban field directly, so no getter is involved.
-  private native String _iban(IbanTestBean bean) /*-{
-		return bean.@de.galdara.validators.shared.beans.IbanTestBean::iban;
-  }-*/;
+  // Reads the value through getIban.
+  private String _iban(IbanTestBean bean) {
+    return bean.getIban();
+  }
 
   // iban is the only property, so class-level validation is this single call.
   private <T> void validateAllNonInheritedProperties(GwtValidationContext<T> context,

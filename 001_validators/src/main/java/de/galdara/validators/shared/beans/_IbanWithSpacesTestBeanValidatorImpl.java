@@ -361,10 +361,10 @@ public class _IbanWithSpacesTestBeanValidatorImpl
     }
   }
 
-  // GWT JSNI body that reads the iban field itself, with no getter.
-  private native String _iban(IbanWithSpacesTestBean bean) /*-{
-		return bean.@de.galdara.validators.shared.beans.IbanWithSpacesTestBean::iban;
-  }-*/;
+  // Reads the value through getIban.
+  private String _iban(IbanWithSpacesTestBean bean) {
+    return bean.getIban();
+  }
 
   // With iban as the sole property, class-level validation reduces to this one call.
   private <T> void validateAllNonInheritedProperties(GwtValidationContext<T> context,

@@ -62,7 +62,7 @@ public class _PostalCodeTestBeanValidatorImpl
         }
 
         @Override
-        public Class<?>[] payload() {
+        public Class[] payload() {
           return new Class<?>[0];
         }
 

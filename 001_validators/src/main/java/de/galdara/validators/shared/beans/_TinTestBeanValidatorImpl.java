@@ -413,10 +413,10 @@ public class _TinTestBeanValidatorImpl extends
                       object, _postalCodeTestBean(object), true, groups);
 }
 
-  /** JSNI code to call read method on entity Object. */
-  private native PostalCodeTestBean _postalCodeTestBean(TinTestBean object) /*-{
-    return object.@de.galdara.validators.shared.beans.TinTestBean::getPostalCodeTestBean()();
-  }-*/;
+  /** Calls the read method on the entity object. */
+  private PostalCodeTestBean _postalCodeTestBean(TinTestBean object) {
+    return object.getPostalCodeTestBean();
+  }
   
 
 /**

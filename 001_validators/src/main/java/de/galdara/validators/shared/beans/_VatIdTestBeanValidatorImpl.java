@@ -344,11 +344,11 @@ public class _VatIdTestBeanValidatorImpl extends AbstractGwtSpecificValidator<Va
     }
 
     /**
-     * JSNI reads the field directly, without going through the getter.
+     * Reads the value through getPostalCodeTestBean.
      */
-    private native PostalCodeTestBean _postalCodeTestBean( VatIdTestBean object ) /*-{
-        return object.@de.galdara.validators.shared.beans.VatIdTestBean::postalCodeTestBean;
-    }-*/;
+    private PostalCodeTestBean _postalCodeTestBean( VatIdTestBean object ) {
+        return object.getPostalCodeTestBean();
+    }
 
     // CHECKSTYLE:ON
 

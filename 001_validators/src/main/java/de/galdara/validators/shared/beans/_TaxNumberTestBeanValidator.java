@@ -1,0 +1,23 @@
+package de.galdara.validators.shared.beans;
+
+import de.galdara.validators.client.impl.GwtSpecificValidator;
+
+/**
+ * <p>
+ * Client-side JSR-303 validator.
+ * </p>
+ * <p>
+ * Provides fail-fast, client-side evaluation of constraint annotations via the built-in validation
+ * API.
+ * </p>
+ *
+ */
+@SuppressWarnings("all")
+public interface _TaxNumberTestBeanValidator extends GwtSpecificValidator<TaxNumberTestBean> {
+
+  /**
+   * Single shared validator, created once when this interface is first initialized.
+   */
+  _TaxNumberTestBeanValidator INSTANCE = new _TaxNumberTestBeanValidatorImpl();
+
+}
