@@ -295,10 +295,10 @@ public class _PhoneNumberTestBeanValidatorImpl
   }
 
   /**
-   * This is JSNI: it calls the getter from JavaScript, because GWT client code has no reflection.
+   * Reads the property through the bean's getter.
    */
-  private final native String _phoneNumber(PhoneNumberTestBean bean) /*-{
-    return bean.@de.galdara.validators.shared.beans.PhoneNumberTestBean::getPhoneNumber()();
-  }-*/;
+  private final String _phoneNumber(final PhoneNumberTestBean bean) {
+    return bean.getPhoneNumber();
+  }
 
 }

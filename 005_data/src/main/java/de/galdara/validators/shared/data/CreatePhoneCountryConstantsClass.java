@@ -1,5 +1,6 @@
 package de.galdara.validators.shared.data;
 
+import java.util.HashMap;
 import java.util.Map;
 
 /**
@@ -418,5 +419,82 @@ public class CreatePhoneCountryConstantsClass {
    */
   public interface PhoneRegionCode878Constants {
     Map<String, String> properties();
+  }
+
+  /**
+   * the phone region table of each calling code, created once from the table classes.
+   */
+  private static final Map<String, Map<String, String>> PHONE_REGION_CODES = new HashMap<>();
+
+  static {
+    PHONE_REGION_CODES.put("39", new PhoneRegionCode39ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("48", new PhoneRegionCode48ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("55", new PhoneRegionCode55ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("56", new PhoneRegionCode56ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("57", new PhoneRegionCode57ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("58", new PhoneRegionCode58ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("81", new PhoneRegionCode81ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("82", new PhoneRegionCode82ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("84", new PhoneRegionCode84ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("233", new PhoneRegionCode233ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("234", new PhoneRegionCode234ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("235", new PhoneRegionCode235ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("236", new PhoneRegionCode236ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("237", new PhoneRegionCode237ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("238", new PhoneRegionCode238ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("239", new PhoneRegionCode239ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("240", new PhoneRegionCode240ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("241", new PhoneRegionCode241ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("242", new PhoneRegionCode242ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("371", new PhoneRegionCode371ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("372", new PhoneRegionCode372ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("373", new PhoneRegionCode373ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("374", new PhoneRegionCode374ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("375", new PhoneRegionCode375ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("376", new PhoneRegionCode376ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("377", new PhoneRegionCode377ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("378", new PhoneRegionCode378ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("380", new PhoneRegionCode380ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("381", new PhoneRegionCode381ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("382", new PhoneRegionCode382ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("383", new PhoneRegionCode383ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("385", new PhoneRegionCode385ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("386", new PhoneRegionCode386ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("387", new PhoneRegionCode387ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("501", new PhoneRegionCode501ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("502", new PhoneRegionCode502ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("503", new PhoneRegionCode503ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("590", new PhoneRegionCode590ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("591", new PhoneRegionCode591ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("592", new PhoneRegionCode592ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("593", new PhoneRegionCode593ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("594", new PhoneRegionCode594ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("670", new PhoneRegionCode670ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("672", new PhoneRegionCode672ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("673", new PhoneRegionCode673ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("674", new PhoneRegionCode674ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("675", new PhoneRegionCode675ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("676", new PhoneRegionCode676ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("677", new PhoneRegionCode677ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("678", new PhoneRegionCode678ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("679", new PhoneRegionCode679ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("680", new PhoneRegionCode680ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("681", new PhoneRegionCode681ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("682", new PhoneRegionCode682ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("850", new PhoneRegionCode850ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("852", new PhoneRegionCode852ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("853", new PhoneRegionCode853ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("855", new PhoneRegionCode855ConstantsImpl().properties());
+    PHONE_REGION_CODES.put("878", new PhoneRegionCode878ConstantsImpl().properties());
+  }
+
+  /**
+   * phone region table of a country calling code.
+   *
+   * @param callingCode country calling code, digits without the leading "+"
+   * @return table of area and service prefixes, null where the calling code has none
+   */
+  public static Map<String, String> phoneRegionCodes(final String callingCode) {
+    return PHONE_REGION_CODES.get(callingCode);
   }
 }
