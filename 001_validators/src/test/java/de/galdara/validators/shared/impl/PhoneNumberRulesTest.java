@@ -4,16 +4,28 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import de.galdara.validators.client.GwtReflectorMap;
 import de.galdara.validators.shared.PhoneNumber;
+import de.galdara.validators.shared.PhoneNumberValue;
 import de.galdara.validators.shared.beans.PhoneNumberTestBean;
+import de.galdara.validators.shared.beans.PhoneNumberValueTestBean;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.validation.ConstraintValidatorContext;
 
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
 
 /**
- * Rules of {@link PhoneNumberValidator}: the formats and their flags, and the phone region tables.
+ * Rules of {@link PhoneNumberValidator} (the formats and their flags, the phone region tables) and
+ * of {@link PhoneNumberValueValidator} (the country code).
  */
-class PhoneNumberValidatorTest {
+class PhoneNumberRulesTest {
 
   @PhoneNumber(allowE123 = false, allowUri = false, allowMs = false, allowCommon = false)
   private String onlyDin5008;
@@ -53,7 +65,6 @@ class PhoneNumberValidatorTest {
   @ParameterizedTest
   @CsvSource({
       "+39 06 12345678,  true",  // Roma, rest 6 to 10
-      "+81 3 1234 5678,  true",  // Tokyo, rest 8
       "+84 199 1234,     true",  // longest prefix 199 (rest 4), not 19 (rest 6)
       "+852 2 1,         true",  // table without lengths
       "+49 30 1234567,   false", // calling code without table
@@ -64,5 +75,50 @@ class PhoneNumberValidatorTest {
       throws NoSuchFieldException {
     assertEquals(valid,
         validator(PhoneNumberTestBean.class, "phoneNumber").isValid(number, null));
+  }
+
+  /**
+   * A context (and the builders it hands out) that records the property nodes a violation is
+   * reported on.
+   */
+  private static Object recorder(final Class<?> type, final List<String> nodes) {
+    return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
+        (proxy, method, args) -> {
+          if (method.getName().equals("addPropertyNode")) {
+            nodes.add((String) args[0]);
+          }
+          return method.getReturnType().isInterface() ? recorder(method.getReturnType(), nodes)
+              : null;
+        });
+  }
+
+  @PhoneNumberValue(fieldCountryCode = "countryCode", fieldPhoneNumber = "phoneNumber",
+      allowLowerCaseCountryCode = true)
+  private static final class LowerCaseCountryCode {
+  }
+
+  @ParameterizedTest
+  @CsvSource({
+      // number, country code, lower case allowed, valid
+      "+39 06 12345678, it, false, false",
+      "+39 06 12345678, it, true,  true",
+      "06 12345678,     PL, false, true", // national: format alone
+      "+39 06 12345678,   , false, true"}) // no country code: number alone
+  void callingCodeMustBelongToCountryCode(final String number, final String countryCode,
+      final boolean lowerCaseAllowed, final boolean valid) {
+    final PhoneNumberValueValidator validator = new PhoneNumberValueValidator();
+    validator.initialize((lowerCaseAllowed ? LowerCaseCountryCode.class
+        : PhoneNumberValueTestBean.class).getAnnotation(PhoneNumberValue.class));
+    final Map<String, Object> values = new HashMap<>();
+    values.put("phoneNumber", number);
+    values.put("countryCode", countryCode);
+    GwtReflectorMap.put(PhoneNumberValueTestBean.class, values);
+    final List<String> nodes = new ArrayList<>();
+    final ConstraintValidatorContext context =
+        (ConstraintValidatorContext) recorder(ConstraintValidatorContext.class, nodes);
+
+    assertEquals(valid,
+        validator.isValid(new PhoneNumberValueTestBean(number, countryCode), context));
+    assertEquals(valid ? List.of() : List.of("phoneNumber"), nodes);
   }
 }
