@@ -32,7 +32,7 @@ class BankingRulesTest {
       "BicValueTestBean, DEUTXXFF, false",
       "IbanTestBean, , true"})
   void ibanAndBic(final String bean, final String value, final boolean valid) throws Exception {
-    assertEquals(valid, CountryConstraint.isValid(bean, value));
+    assertEquals(valid, BeanConstraint.isValid(bean, value));
   }
 
   @ParameterizedTest(name = "{0} {1} {2} -> {3}")
@@ -44,7 +44,7 @@ class BankingRulesTest {
       ", , , ''"})
   void bankCountry(final String countryCode, final String iban, final String bic,
       final String violations) throws Exception {
-    assertEquals(violations, CountryConstraint.violations(BankCountryTestBean.class,
+    assertEquals(violations, BeanConstraint.violations(BankCountryTestBean.class,
         "countryCode", countryCode, "iban", iban, "bic", bic));
   }
 }

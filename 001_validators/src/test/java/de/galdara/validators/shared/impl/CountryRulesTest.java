@@ -38,13 +38,13 @@ class CountryRulesTest {
       "DE, , ''"})
   void postalCode(final String countryCode, final String postalCode, final String violations)
       throws Exception {
-    assertEquals(violations, CountryConstraint.violations(PostalCodeTestBean.class,
+    assertEquals(violations, BeanConstraint.violations(PostalCodeTestBean.class,
         "countryCode", countryCode, "postalCode", postalCode));
   }
 
   @Test
   void lowerCaseCountryCodeAllowed() throws Exception {
-    assertEquals("", CountryConstraint.violations(LowerCasePostalCodeBean.class,
+    assertEquals("", BeanConstraint.violations(LowerCasePostalCodeBean.class,
         "countryCode", "de", "postalCode", "10115"));
   }
 
@@ -66,7 +66,7 @@ class CountryRulesTest {
       "US, US136695976, vatId"})
   void vatId(final String countryCode, final String vatId, final String violations)
       throws Exception {
-    assertEquals(violations, CountryConstraint.violations(VatIdTestBean.class,
+    assertEquals(violations, BeanConstraint.violations(VatIdTestBean.class,
         "postalCodeTestBean.countryCode", countryCode, "vatId", vatId));
   }
 
@@ -82,7 +82,7 @@ class CountryRulesTest {
       "DE, 86095742718, tin",
       "AT, 86095742719, tin"})
   void tin(final String countryCode, final String tin, final String violations) throws Exception {
-    assertEquals(violations, CountryConstraint.violations(TinTestBean.class,
+    assertEquals(violations, BeanConstraint.violations(TinTestBean.class,
         "postalCodeTestBean.countryCode", countryCode, "tin", tin));
   }
 
@@ -100,7 +100,7 @@ class CountryRulesTest {
       "DE, DE136695976, taxNumber"})
   void taxNumber(final String countryCode, final String taxNumber, final String violations)
       throws Exception {
-    assertEquals(violations, CountryConstraint.violations(TaxNumberTestBean.class,
+    assertEquals(violations, BeanConstraint.violations(TaxNumberTestBean.class,
         "postalCodeTestBean.countryCode", countryCode, "taxNumber", taxNumber));
   }
 }

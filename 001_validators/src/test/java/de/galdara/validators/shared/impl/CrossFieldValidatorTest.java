@@ -45,12 +45,9 @@ import de.galdara.validators.shared.beans.NotEmptyIfOtherIsNotEmptyTestBean;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Map;
-
-import javax.validation.ConstraintValidatorContext;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.params.ParameterizedTest;
@@ -203,15 +200,6 @@ class CrossFieldValidatorTest {
     }
     GwtReflectorMap.put(bean.getClass(), values);
     validator.initialize(bean.getClass().getAnnotation(type));
-    return validator.isValid(bean, stub(ConstraintValidatorContext.class));
-  }
-
-  /**
-   * A stand-in whose methods return further stand-ins for interface results and null otherwise.
-   */
-  private static <T> T stub(final Class<T> type) {
-    return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
-        (proxy, method, args) -> method.getReturnType().isInterface()
-            ? stub(method.getReturnType()) : null));
+    return validator.isValid(bean, new ContextRecorder().context);
   }
 }

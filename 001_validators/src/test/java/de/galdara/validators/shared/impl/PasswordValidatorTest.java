@@ -5,12 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import de.galdara.validators.shared.Password;
 import de.galdara.validators.shared.beans.PasswordTestBean;
 
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
 import java.util.List;
-
-import javax.validation.ConstraintValidatorContext;
-import javax.validation.ConstraintValidatorContext.ConstraintViolationBuilder;
 
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
@@ -32,18 +27,10 @@ class PasswordValidatorTest {
     final PasswordValidator validator = new PasswordValidator();
     validator.initialize(
         PasswordTestBean.class.getDeclaredField("password").getAnnotation(Password.class));
-    final List<String> templates = new ArrayList<>();
-    final ConstraintValidatorContext context = (ConstraintValidatorContext) Proxy.newProxyInstance(
-        getClass().getClassLoader(),
-        new Class<?>[] {ConstraintValidatorContext.class, ConstraintViolationBuilder.class},
-        (proxy, method, args) -> {
-          if (method.getName().equals("buildConstraintViolationWithTemplate")) {
-            templates.add((String) args[0]);
-          }
-          return method.getReturnType().isInstance(proxy) ? proxy : null;
-        });
+    final ContextRecorder recorder = new ContextRecorder();
 
-    assertEquals(expectedTemplate.isEmpty(), validator.isValid(password, context));
-    assertEquals(expectedTemplate.isEmpty() ? List.of() : List.of(expectedTemplate), templates);
+    assertEquals(expectedTemplate.isEmpty(), validator.isValid(password, recorder.context));
+    assertEquals(expectedTemplate.isEmpty() ? List.of() : List.of(expectedTemplate),
+        recorder.templates);
   }
 }

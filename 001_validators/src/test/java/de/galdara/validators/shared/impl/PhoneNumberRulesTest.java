@@ -4,19 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import de.galdara.validators.client.GwtReflectorMap;
 import de.galdara.validators.shared.PhoneNumber;
 import de.galdara.validators.shared.PhoneNumberValue;
 import de.galdara.validators.shared.beans.PhoneNumberTestBean;
 import de.galdara.validators.shared.beans.PhoneNumberValueTestBean;
-
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-
-import javax.validation.ConstraintValidatorContext;
 
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.CsvSource;
@@ -77,24 +68,9 @@ class PhoneNumberRulesTest {
         validator(PhoneNumberTestBean.class, "phoneNumber").isValid(number, null));
   }
 
-  /**
-   * A context (and the builders it hands out) that records the property nodes a violation is
-   * reported on.
-   */
-  private static Object recorder(final Class<?> type, final List<String> nodes) {
-    return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type},
-        (proxy, method, args) -> {
-          if (method.getName().equals("addPropertyNode")) {
-            nodes.add((String) args[0]);
-          }
-          return method.getReturnType().isInterface() ? recorder(method.getReturnType(), nodes)
-              : null;
-        });
-  }
-
   @PhoneNumberValue(fieldCountryCode = "countryCode", fieldPhoneNumber = "phoneNumber",
       allowLowerCaseCountryCode = true)
-  private static final class LowerCaseCountryCode {
+  static final class LowerCaseCountryCode {
   }
 
   @ParameterizedTest
@@ -105,20 +81,9 @@ class PhoneNumberRulesTest {
       "06 12345678,     PL, false, true", // national: format alone
       "+39 06 12345678,   , false, true"}) // no country code: number alone
   void callingCodeMustBelongToCountryCode(final String number, final String countryCode,
-      final boolean lowerCaseAllowed, final boolean valid) {
-    final PhoneNumberValueValidator validator = new PhoneNumberValueValidator();
-    validator.initialize((lowerCaseAllowed ? LowerCaseCountryCode.class
-        : PhoneNumberValueTestBean.class).getAnnotation(PhoneNumberValue.class));
-    final Map<String, Object> values = new HashMap<>();
-    values.put("phoneNumber", number);
-    values.put("countryCode", countryCode);
-    GwtReflectorMap.put(PhoneNumberValueTestBean.class, values);
-    final List<String> nodes = new ArrayList<>();
-    final ConstraintValidatorContext context =
-        (ConstraintValidatorContext) recorder(ConstraintValidatorContext.class, nodes);
-
-    assertEquals(valid,
-        validator.isValid(new PhoneNumberValueTestBean(number, countryCode), context));
-    assertEquals(valid ? List.of() : List.of("phoneNumber"), nodes);
+      final boolean lowerCaseAllowed, final boolean valid) throws Exception {
+    assertEquals(valid ? "" : "phoneNumber", BeanConstraint.violations(lowerCaseAllowed
+        ? LowerCaseCountryCode.class : PhoneNumberValueTestBean.class,
+        "phoneNumber", number, "countryCode", countryCode));
   }
 }
