@@ -27,6 +27,6 @@ public class IsinValidator implements ConstraintValidator<Isin, String> {
     for (final char character : value.toCharArray()) {
       digits.append(Character.digit(character, 36));
     }
-    return CreditCardNumberValidator.passesLuhn(digits.toString());
+    return CheckDigits.luhn(digits.toString());
   }
 }
