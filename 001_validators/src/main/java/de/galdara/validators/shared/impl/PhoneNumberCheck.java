@@ -129,24 +129,31 @@ final class PhoneNumberCheck {
   }
 
   /**
-   * The table of the calling code holds the longest matching prefix of the number, and where its
-   * value gives a minimum and a maximum after the label (each after a U+00A1), the rest of the
-   * number after that prefix has a length in that range.
+   * The table of the calling code holds a key with the longest match at the start of the number
+   * (a key is a regular expression in which "u5b" stands for "[", so a digit key matches itself),
+   * and where its value gives a minimum and a maximum after the label (each after a U+00A1), the
+   * rest of the number after that match has a length in that range.
    */
   private static boolean isInTable(final String callingCode, final String number) {
     final Map<String, String> table = CreatePhoneCountryConstantsClass.phoneRegionCodes(callingCode);
     if (table == null) {
       return false;
     }
-    for (int length = number.length(); length > 0; length--) {
-      final String value = table.get(number.substring(0, length));
-      if (value != null) {
-        final String[] parts = value.split("\u00a1");
-        final int rest = number.length() - length;
-        return parts.length < 3
-            || rest >= Integer.parseInt(parts[1]) && rest <= Integer.parseInt(parts[2]);
+    String value = null;
+    int length = 0;
+    for (final Map.Entry<String, String> entry : table.entrySet()) {
+      final Matcher matcher = Pattern.compile(entry.getKey().replace("u5b", "[")).matcher(number);
+      if (matcher.lookingAt() && matcher.end() > length) {
+        value = entry.getValue();
+        length = matcher.end();
       }
     }
-    return false;
+    if (value == null) {
+      return false;
+    }
+    final String[] parts = value.split("\u00a1");
+    final int rest = number.length() - length;
+    return parts.length < 3
+        || rest >= Integer.parseInt(parts[1]) && rest <= Integer.parseInt(parts[2]);
   }
 }

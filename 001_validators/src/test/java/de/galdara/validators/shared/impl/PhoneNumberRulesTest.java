@@ -58,6 +58,8 @@ class PhoneNumberRulesTest {
       "+39 06 12345678,  true",  // Roma, rest 6 to 10
       "+84 199 1234,     true",  // longest prefix 199 (rest 4), not 19 (rest 6)
       "+852 2 1,         true",  // table without lengths
+      "+39 333 1234567,  true",  // pattern key 33u5b0-9], rest 6 to 7
+      "+39 333 123,      false", // pattern key matches, rest too short
       "+49 30 1234567,   false", // calling code without table
       "+48 10 1234567,   false", // prefix not in the table
       "+48 12 345,       false", // Krakow, rest 4 to 7: too short

@@ -13,8 +13,8 @@ public class PhoneRegionCode39ConstantsImpl implements
   
   /**
    * A HashMap does not keep insertion order, so the order of the put calls below has no effect on
-   * lookups or on the order in which callers iterate the entries. Keys are matched only as exact
-   * strings. The map stores overlapping prefixes side by side, for example "4u5b0-2]" and "439",
+   * lookups or on the order in which callers iterate the entries. Keys are patterns, "u5b" standing
+   * for "[". The map stores overlapping prefixes side by side, for example "4u5b0-2]" and "439",
    * and does nothing itself to choose between them.
    */
   private final Map<java.lang.String, String> propertiesMap = new HashMap<>();

@@ -52,8 +52,7 @@ public class PhoneRegionCode55ConstantsImpl implements
     propertiesMap.put("17", "São José do Rio Preto- SP");
     propertiesMap.put("18", "Presidente Prudente- SP");
     propertiesMap.put("19", "Campinas- SP");
-    // Unlike the other keys, this one is not a plain digit string. An exact get for a dialled
-    // prefix such as "11" never returns it, because the key only equals this literal text.
+    // Unlike the other keys, this one is a pattern ("u5b" stands for "["): two digits, 6 to 9.
     propertiesMap.put("u5b0-9]{2}u5b6-9]", "Mobile Phone");
     propertiesMap.put("61", "Brasília- DF");
     propertiesMap.put("62", "Goiânia- GO");

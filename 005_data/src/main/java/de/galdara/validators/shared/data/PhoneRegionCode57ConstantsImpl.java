@@ -15,7 +15,7 @@ public class PhoneRegionCode57ConstantsImpl implements
     // string and comes back unsplit.
     propertiesMap.put("1", "Bogotá¡7¡7");
     propertiesMap.put("2", "Pasto¡7¡7");
-    // Pattern-like keys only match as literal text in an exact lookup.
+    // Keys such as the next one are patterns in which "u5b" stands for "[".
     propertiesMap.put("31u5b5-8]", "Movistar¡7¡7");
     propertiesMap.put("4", "Medellín¡7¡7");
     propertiesMap.put("5", "Cartagena¡7¡7");

@@ -43,8 +43,7 @@ public class PhoneRegionCode58ConstantsImpl implements
     propertiesMap.put("285", "Anzoategui, Bolívar");
     propertiesMap.put("242", "Carabobo");
     propertiesMap.put("286", "Bolívar, Monagas");
-    // This key holds pattern-like text rather than digits. An exact get for a dialled prefix such
-    // as "412" never matches it.
+    // This key is a pattern ("u5b" stands for "["): any prefix 4xx, such as "412".
     propertiesMap.put("4u5b0-9]{2}", "Mobile Phone");
     propertiesMap.put("243", "Aragua, Carabobo");
     propertiesMap.put("287", "Delta Amacuro, Monagas");
