@@ -118,13 +118,13 @@ public class _AgeLimitTestBeanDateValidatorImpl
                             birthday_c0
                     });
     /**
-     * No class-level constraints (setConstrained(false)); birthday is the only property. The cast
+     * No class-level constraints; birthday, the only property, is constrained. The cast
      * through Object turns the raw builder result into the typed descriptor.
      */
     @SuppressWarnings("unchecked")
     private final de.galdara.validators.client.impl.GwtBeanDescriptor<AgeLimitTestBeanDate> beanDescriptor =
             (GwtBeanDescriptor<AgeLimitTestBeanDate>) (Object) GwtBeanDescriptorImpl.builder(AgeLimitTestBeanDate.class)
-                    .setConstrained(false)
+                    .setConstrained(true)
                     .put("birthday", birthday_pd)
                     .setBeanMetadata(beanMetadata)
                     .build();

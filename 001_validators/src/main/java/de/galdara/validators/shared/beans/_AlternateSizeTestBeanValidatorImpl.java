@@ -127,7 +127,7 @@ public class _AlternateSizeTestBeanValidatorImpl
    */
   private final GwtBeanDescriptor<AlternateSizeTestBean> beanDescriptor =
       GwtBeanDescriptorImpl.builder(AlternateSizeTestBean.class)
-          .setConstrained(false)
+          .setConstrained(true)
           .put("value", valueDescriptor)
           .setBeanMetadata(beanMetadata)
           .build();

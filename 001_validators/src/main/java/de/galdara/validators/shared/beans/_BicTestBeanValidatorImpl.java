@@ -203,7 +203,7 @@ public class _BicTestBeanValidatorImpl
   // has no descriptor.
   private final GwtBeanDescriptor<BicTestBean> beanDescriptor =
       GwtBeanDescriptorImpl.builder(BicTestBean.class)
-          .setConstrained(false)
+          .setConstrained(true)
           .put("bic", bic_pd)
           .setBeanMetadata(beanMetadata)
           .build();

@@ -204,7 +204,7 @@ public class _BicValueTestBeanValidatorImpl
   // has no descriptor.
   private final GwtBeanDescriptor<BicValueTestBean> beanDescriptor =
       GwtBeanDescriptorImpl.builder(BicValueTestBean.class)
-          .setConstrained(false)
+          .setConstrained(true)
           .put("bic", bic_pd)
           .setBeanMetadata(beanMetadata)
           .build();

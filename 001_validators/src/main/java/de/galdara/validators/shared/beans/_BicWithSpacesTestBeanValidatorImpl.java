@@ -177,7 +177,7 @@ public class _BicWithSpacesTestBeanValidatorImpl extends
    */
   private final GwtBeanDescriptor<BicWithSpacesTestBean> beanDescriptor =
       GwtBeanDescriptorImpl.builder(BicWithSpacesTestBean.class)
-          .setConstrained(false)
+          .setConstrained(true)
           .put("bic", bic_pd)
           .setBeanMetadata(beanMetadata)
           .build();

@@ -198,8 +198,8 @@ public class _CreditCardNumberTestBeanValidatorImpl extends AbstractGwtSpecificV
   /** BeanDescriptor for CreditCardNumberTestBean. */
   private final GwtBeanDescriptor<CreditCardNumberTestBean> beanDescriptor =
       GwtBeanDescriptorImpl.builder(CreditCardNumberTestBean.class)
-          /* set declaration to false, bean itself has no constraints */
-          .setConstrained(false)
+          /* constrained through creditCard; the bean itself has no class-level constraint */
+          .setConstrained(true)
           .put("creditCard", creditCardDescriptor)
           .setBeanMetadata(beanMetadata)
           .build();

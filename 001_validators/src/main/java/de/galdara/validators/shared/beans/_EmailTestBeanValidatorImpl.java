@@ -111,7 +111,7 @@ public class _EmailTestBeanValidatorImpl
           new ConstraintDescriptorImpl<?>[] {emailConstraint});
 
   private final GwtBeanDescriptor<EmailTestBean> beanDescriptor =
-      GwtBeanDescriptorImpl.<EmailTestBean>builder(EmailTestBean.class).setConstrained(false)
+      GwtBeanDescriptorImpl.<EmailTestBean>builder(EmailTestBean.class).setConstrained(true)
           .put("email", emailDescriptor).setBeanMetadata(beanMetadata).build();
 
   public _EmailTestBeanValidatorImpl() {

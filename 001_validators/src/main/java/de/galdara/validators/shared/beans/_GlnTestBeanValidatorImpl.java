@@ -210,7 +210,7 @@ public class _GlnTestBeanValidatorImpl extends
    * No class-level constraints exist, so only the gln property carries constraints.
    */
   private final GwtBeanDescriptor<GlnTestBean> beanDescriptor =
-      GwtBeanDescriptorImpl.<GlnTestBean>builder(GlnTestBean.class).setConstrained(false)
+      GwtBeanDescriptorImpl.<GlnTestBean>builder(GlnTestBean.class).setConstrained(true)
           .put("gln", gln_pd)
           .setBeanMetadata(beanMetadata).build();
 

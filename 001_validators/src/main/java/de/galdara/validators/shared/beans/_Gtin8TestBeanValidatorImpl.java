@@ -279,10 +279,10 @@ public class _Gtin8TestBeanValidatorImpl
       });
 
   /**
-   * Not constrained at bean level; all constraints sit on the gtin property.
+   * Not constrained at class level; all constraints sit on the gtin property.
    */
   private final GwtBeanDescriptor<Gtin8TestBean> beanDescriptor = GwtBeanDescriptorImpl
-      .builder(Gtin8TestBean.class).setConstrained(false).put("gtin", gtin_pd)
+      .builder(Gtin8TestBean.class).setConstrained(true).put("gtin", gtin_pd)
       .setBeanMetadata(beanMetadata).build();
 
   /**

@@ -220,7 +220,7 @@ public class _GtinTestBeanValidatorImpl extends AbstractGwtSpecificValidator<Gti
    */
   private final GwtBeanDescriptor<GtinTestBean> beanDescriptor =
       GwtBeanDescriptorImpl.<GtinTestBean>builder(GtinTestBean.class)
-          .setConstrained(false)
+          .setConstrained(true)
       .put("gtin",gtin_pd)
           .setBeanMetadata(beanMetadata)
           .build();

@@ -163,14 +163,14 @@ public class _IbanFormatedTestBeanValidatorImpl
           });
 
   /**
-   * The bean reports itself as unconstrained at class level; its only constraints sit on the
+   * The bean has no class-level constraint; its only constraints sit on the
    * "iban" property.
    */
   @SuppressWarnings("unchecked")
   private final GwtBeanDescriptor<IbanFormatedTestBean> beanDescriptor =
       GwtBeanDescriptorImpl
           .builder(de.galdara.validators.shared.beans.IbanFormatedTestBean.class)
-          .setConstrained(false).put("iban", ibanPropertyDescriptor).setBeanMetadata(beanMetadata)
+          .setConstrained(true).put("iban", ibanPropertyDescriptor).setBeanMetadata(beanMetadata)
           .build();
 
   /**

@@ -162,9 +162,9 @@ public class _IbanTestBeanValidatorImpl
   private final PropertyDescriptorImpl iban_pd =
       new PropertyDescriptorImpl( "iban", String.class,
           false, beanMetadata, iban_c0 );
-  // setConstrained(false): the bean has no class-level constraint; only iban carries constraints.
+  // setConstrained(true): iban carries constraints; the bean has no class-level constraint.
   private final GwtBeanDescriptor<IbanTestBean> beanDescriptor =
-      GwtBeanDescriptorImpl.builder( IbanTestBean.class ).setConstrained( false ).put( "iban",
+      GwtBeanDescriptorImpl.builder( IbanTestBean.class ).setConstrained( true ).put( "iban",
           iban_pd ).setBeanMetadata( beanMetadata ).build();
 
 

@@ -165,7 +165,7 @@ public class _IbanWithSpacesTestBeanValidatorImpl
           false, beanMetadata, iban_c0 );
   // Not constrained at class level; the only constraints sit on iban.
   private final GwtBeanDescriptor<IbanWithSpacesTestBean> beanDescriptor =
-      GwtBeanDescriptorImpl.builder( IbanWithSpacesTestBean.class ).setConstrained( false ).put(
+      GwtBeanDescriptorImpl.builder( IbanWithSpacesTestBean.class ).setConstrained( true ).put(
           "iban",
           iban_pd ).setBeanMetadata( beanMetadata ).build();
 

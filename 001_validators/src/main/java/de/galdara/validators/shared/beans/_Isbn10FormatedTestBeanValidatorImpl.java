@@ -158,7 +158,7 @@ public class _Isbn10FormatedTestBeanValidatorImpl
    * Only isbn is registered here; "class" appears in ALL_PROPERTY_NAMES but has no descriptor.
    */
   private final GwtBeanDescriptor<Isbn10FormatedTestBean> beanDescriptor =
-      GwtBeanDescriptorImpl.builder(Isbn10FormatedTestBean.class).setConstrained(false)
+      GwtBeanDescriptorImpl.builder(Isbn10FormatedTestBean.class).setConstrained(true)
           .put("isbn", isbn_pd).setBeanMetadata(beanMetadata).build();
 
   /**

@@ -206,7 +206,7 @@ public class _Isbn10TestBeanValidatorImpl extends
   private final de.galdara.validators.client.impl.GwtBeanDescriptor<Isbn10TestBean> beanDescriptor =
       de.galdara.validators.client.impl.GwtBeanDescriptorImpl
           .builder(Isbn10TestBean.class)
-          .setConstrained(false)
+          .setConstrained(true)
           .put("isbn", this.isbn_pd)
           .setBeanMetadata(this.beanMetadata)
           .build();

@@ -209,7 +209,7 @@ public class _Isbn10WithSeparatorsTestBeanValidatorImpl extends
       beanDescriptor =
       de.galdara.validators.client.impl.GwtBeanDescriptorImpl
           .builder(Isbn10WithSeparatorsTestBean.class)
-          .setConstrained(false)
+          .setConstrained(true)
           .put("isbn", this.isbn_pd)
           .setBeanMetadata(this.beanMetadata)
           .build();

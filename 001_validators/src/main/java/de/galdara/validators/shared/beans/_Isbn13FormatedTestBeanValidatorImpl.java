@@ -146,7 +146,7 @@ public class _Isbn13FormatedTestBeanValidatorImpl
    * No class-level constraints are registered; isbn is the only constrained property.
    */
   private final GwtBeanDescriptor<Isbn13FormatedTestBean> beanDescriptor = GwtBeanDescriptorImpl.builder(
-      Isbn13FormatedTestBean.class).setConstrained(false).put("isbn", isbn_pd).setBeanMetadata(
+      Isbn13FormatedTestBean.class).setConstrained(true).put("isbn", isbn_pd).setBeanMetadata(
           beanMetadata).build();
 
   @Override

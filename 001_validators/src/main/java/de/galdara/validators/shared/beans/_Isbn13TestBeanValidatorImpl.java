@@ -152,7 +152,7 @@ public class _Isbn13TestBeanValidatorImpl extends AbstractGwtSpecificValidator<I
       new PropertyDescriptorImpl("isbn", String.class, false, beanMetadata,
           new ConstraintDescriptorImpl<?>[] {isbnConstraint});
   private final GwtBeanDescriptor<Isbn13TestBean> beanDescriptor =
-      GwtBeanDescriptorImpl.builder(Isbn13TestBean.class).setConstrained(false)
+      GwtBeanDescriptorImpl.builder(Isbn13TestBean.class).setConstrained(true)
           .put("isbn", isbnPropertyDescriptor).setBeanMetadata(beanMetadata).build();
 
   @Override

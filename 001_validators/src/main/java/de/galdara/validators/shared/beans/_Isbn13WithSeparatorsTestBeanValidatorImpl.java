@@ -163,7 +163,7 @@ public class _Isbn13WithSeparatorsTestBeanValidatorImpl
    */
   private final GwtBeanDescriptor<Isbn13WithSeparatorsTestBean> beanDescriptor =
       GwtBeanDescriptorImpl.builder(Isbn13WithSeparatorsTestBean.class)
-          .setConstrained(false)
+          .setConstrained(true)
           .put("isbn", isbn_pd)
           .setBeanMetadata(beanMetadata)
           .build();

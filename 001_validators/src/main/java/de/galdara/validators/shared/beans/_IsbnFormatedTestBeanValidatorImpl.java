@@ -154,7 +154,7 @@ public class _IsbnFormatedTestBeanValidatorImpl
           new ConstraintDescriptorImpl<?>[] {isbn_c0});
 
   private final GwtBeanDescriptor<IsbnFormatedTestBean> beanDescriptor =
-      GwtBeanDescriptorImpl.builder(IsbnFormatedTestBean.class).setConstrained(false).put("isbn",
+      GwtBeanDescriptorImpl.builder(IsbnFormatedTestBean.class).setConstrained(true).put("isbn",
           isbn_pd).setBeanMetadata(beanMetadata).build();
 
   public _IsbnFormatedTestBeanValidatorImpl() {

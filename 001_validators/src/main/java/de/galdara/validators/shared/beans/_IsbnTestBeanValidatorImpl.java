@@ -155,7 +155,7 @@ public class _IsbnTestBeanValidatorImpl extends AbstractGwtSpecificValidator<Isb
       new ConstraintDescriptorImpl<?>[] {isbn_c0});
 
   private final GwtBeanDescriptor<IsbnTestBean> beanDescriptor =
-      GwtBeanDescriptorImpl.builder(IsbnTestBean.class).setConstrained(false).put("isbn", isbn_pd)
+      GwtBeanDescriptorImpl.builder(IsbnTestBean.class).setConstrained(true).put("isbn", isbn_pd)
           .setBeanMetadata(beanMetadata).build();
 
   public _IsbnTestBeanValidatorImpl() {

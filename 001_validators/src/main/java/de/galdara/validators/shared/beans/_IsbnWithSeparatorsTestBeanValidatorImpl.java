@@ -286,7 +286,7 @@ public class _IsbnWithSeparatorsTestBeanValidatorImpl extends AbstractGwtSpecifi
    * caller's metadata wins.
    */
   private final GwtBeanDescriptor<IsbnWithSeparatorsTestBean> beanDescriptor = GwtBeanDescriptorImpl.builder(IsbnWithSeparatorsTestBean.class)
-    .setConstrained(false)
+    .setConstrained(true)
     .put("isbn", isbn_pd)
     .setBeanMetadata(beanMetadata)
     .build();

@@ -175,7 +175,7 @@ public class _IsinTestBeanValidatorImpl extends
   private final GwtBeanDescriptor<IsinTestBean> beanDescriptor =
       GwtBeanDescriptorImpl
           .<IsinTestBean>builder(IsinTestBean.class)
-          .setConstrained(false)
+          .setConstrained(true)
           .put("isin", isin_pd)
           .setBeanMetadata(beanMetadata).build();
 

@@ -105,7 +105,7 @@ public class _LimitCharsetTestBeanValidatorImpl
 
   private final GwtBeanDescriptor<LimitCharsetTestBean> beanDescriptor =
       GwtBeanDescriptorImpl.<LimitCharsetTestBean>builder(LimitCharsetTestBean.class)
-          .setConstrained(false)
+          .setConstrained(true)
           .put("value", valueDescriptor).setBeanMetadata(beanMetadata).build();
 
   public _LimitCharsetTestBeanValidatorImpl() {

@@ -99,7 +99,7 @@ public class _NotEmptyAfterStripTestBeanValidatorImpl
 
   private final GwtBeanDescriptor<NotEmptyAfterStripTestBean> beanDescriptor =
       GwtBeanDescriptorImpl.<NotEmptyAfterStripTestBean>builder(NotEmptyAfterStripTestBean.class)
-          .setConstrained(false)
+          .setConstrained(true)
           .put("value", valueDescriptor).setBeanMetadata(beanMetadata).build();
 
   public _NotEmptyAfterStripTestBeanValidatorImpl() {

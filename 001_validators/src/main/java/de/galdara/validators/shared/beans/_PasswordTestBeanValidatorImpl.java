@@ -146,7 +146,7 @@ public class _PasswordTestBeanValidatorImpl
   private final GwtBeanDescriptor<PasswordTestBean> beanDescriptor =
 
       GwtBeanDescriptorImpl.<PasswordTestBean>builder(PasswordTestBean.class)
-          .setConstrained(false)
+          .setConstrained(true)
           .put("password", password_pd)
           .setBeanMetadata(beanMetadata)
           .build();

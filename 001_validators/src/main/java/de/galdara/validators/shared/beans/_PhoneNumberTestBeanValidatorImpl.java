@@ -111,12 +111,12 @@ public class _PhoneNumberTestBeanValidatorImpl
       new ConstraintDescriptorImpl<?>[] {phoneNumber_c0});
 
   /**
-   * The bean is marked unconstrained because it has no class-level constraint. Only phoneNumber
-   * carries one.
+   * The bean is marked constrained because phoneNumber carries a constraint; it has no
+   * class-level one.
    */
   private final GwtBeanDescriptor<PhoneNumberTestBean> beanDescriptor =
       GwtBeanDescriptorImpl.<PhoneNumberTestBean>builder(
-          PhoneNumberTestBean.class).setConstrained(false)
+          PhoneNumberTestBean.class).setConstrained(true)
           .put("phoneNumber", phoneNumber_pd)
           .setBeanMetadata(beanMetadata).build();
 

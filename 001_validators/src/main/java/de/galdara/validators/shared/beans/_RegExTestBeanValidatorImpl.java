@@ -98,7 +98,7 @@ public class _RegExTestBeanValidatorImpl
           new ConstraintDescriptorImpl<?>[] {regExConstraint});
 
   private final GwtBeanDescriptor<RegExTestBean> beanDescriptor =
-      GwtBeanDescriptorImpl.<RegExTestBean>builder(RegExTestBean.class).setConstrained(false)
+      GwtBeanDescriptorImpl.<RegExTestBean>builder(RegExTestBean.class).setConstrained(true)
           .put("regEx", regExDescriptor).setBeanMetadata(beanMetadata).build();
 
   public _RegExTestBeanValidatorImpl() {

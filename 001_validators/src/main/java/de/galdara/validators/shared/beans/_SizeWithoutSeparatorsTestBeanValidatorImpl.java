@@ -127,7 +127,7 @@ public class _SizeWithoutSeparatorsTestBeanValidatorImpl
    */
   private final GwtBeanDescriptor<SizeWithoutSeparatorsTestBean> beanDescriptor =
       GwtBeanDescriptorImpl.builder(SizeWithoutSeparatorsTestBean.class)
-          .setConstrained(false)
+          .setConstrained(true)
           .put("value", valueDescriptor)
           .setBeanMetadata(beanMetadata)
           .build();

@@ -162,7 +162,7 @@ public class _UrlTestBeanValidatorImpl
 
   private final GwtBeanDescriptor<UrlTestBean> beanDescriptor =
       GwtBeanDescriptorImpl.builder(UrlTestBean.class)
-    .setConstrained(false)
+    .setConstrained(true)
     .put("url", url_pd)
     .setBeanMetadata(beanMetadata)
     .build();

@@ -82,6 +82,7 @@ class CheckDigitAndSizeBeansTest {
   void validate(final Object valid, final Object invalid, final String path,
       final String message) {
     assertTrue(validator.validate(valid).isEmpty(), () -> validator.validate(valid).toString());
+    assertTrue(validator.getConstraintsForClass(valid.getClass()).isBeanConstrained());
     final Set<ConstraintViolation<Object>> violations = validator.validate(invalid);
     assertEquals(1, violations.size(), violations::toString);
     final ConstraintViolation<Object> violation = violations.iterator().next();

@@ -1,6 +1,7 @@
 package de.galdara.validators.shared.beans;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import de.galdara.validators.client.factories.GwtValidatorImpl;
 
@@ -28,6 +29,7 @@ class BankingJobTest {
   @Test
   void iban() {
     assertEquals(List.of(), violations(new IbanTestBean("DE89370400440532013000")));
+    assertTrue(validator.getConstraintsForClass(IbanTestBean.class).isBeanConstrained());
     assertEquals(List.of("iban: must be a valid IBAN"),
         violations(new IbanTestBean("DE89370400440532013001")));
   }

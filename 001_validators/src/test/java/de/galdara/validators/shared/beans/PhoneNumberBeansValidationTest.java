@@ -29,9 +29,10 @@ class PhoneNumberBeansValidationTest {
       "+48 12 3456789, PL, true",
       "+48 12 3456789, IT, false"})
   void phoneNumberBeans(final String number, final String countryCode, final boolean valid) {
-    final Set<? extends ConstraintViolation<?>> violations = countryCode == null
-        ? VALIDATOR.validate(new PhoneNumberTestBean(number))
-        : VALIDATOR.validate(new PhoneNumberValueTestBean(number, countryCode));
+    final Object bean = countryCode == null ? new PhoneNumberTestBean(number)
+        : new PhoneNumberValueTestBean(number, countryCode);
+    final Set<? extends ConstraintViolation<?>> violations = VALIDATOR.validate(bean);
+    assertTrue(VALIDATOR.getConstraintsForClass(bean.getClass()).isBeanConstrained());
 
     if (valid) {
       assertTrue(violations.isEmpty());

@@ -61,6 +61,7 @@ class TextBeansValidationTest {
   void validAndInvalidBean(final Object valid, final Object invalid, final String path,
       final String message) {
     assertTrue(VALIDATOR.validate(valid).isEmpty());
+    assertTrue(VALIDATOR.getConstraintsForClass(valid.getClass()).isBeanConstrained());
     final Set<ConstraintViolation<Object>> violations = VALIDATOR.validate(invalid);
     assertEquals(1, violations.size(), violations::toString);
     final ConstraintViolation<Object> violation = violations.iterator().next();

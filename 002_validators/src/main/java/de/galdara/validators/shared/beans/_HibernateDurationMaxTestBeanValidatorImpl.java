@@ -141,7 +141,7 @@ public class _HibernateDurationMaxTestBeanValidatorImpl
    */
   private final GwtBeanDescriptor<HibernateDurationMaxTestBean> beanDescriptor =
       GwtBeanDescriptorImpl.<HibernateDurationMaxTestBean>builder(HibernateDurationMaxTestBean.class)
-          .setConstrained(false)
+          .setConstrained(true)
           .put("value", valueProperty)
           .setBeanMetadata(beanMetadata)
           .build();

@@ -141,7 +141,7 @@ public class _HibernateDurationMinTestBeanValidatorImpl
    */
   private final GwtBeanDescriptor<HibernateDurationMinTestBean> beanDescriptor =
       GwtBeanDescriptorImpl.<HibernateDurationMinTestBean>builder(HibernateDurationMinTestBean.class)
-          .setConstrained(false)
+          .setConstrained(true)
           .put("value", valueProperty)
           .setBeanMetadata(beanMetadata)
           .build();

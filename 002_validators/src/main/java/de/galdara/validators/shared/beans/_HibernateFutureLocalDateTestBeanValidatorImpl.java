@@ -98,7 +98,7 @@ public class _HibernateFutureLocalDateTestBeanValidatorImpl
    */
   private final GwtBeanDescriptor<HibernateFutureLocalDateTestBean> beanDescriptor =
       GwtBeanDescriptorImpl.<HibernateFutureLocalDateTestBean>builder(HibernateFutureLocalDateTestBean.class)
-          .setConstrained(false)
+          .setConstrained(true)
           .put("value", valueProperty)
           .setBeanMetadata(beanMetadata)
           .build();

@@ -98,7 +98,7 @@ public class _HibernateFutureLocalDateTimeTestBeanValidatorImpl
    */
   private final GwtBeanDescriptor<HibernateFutureLocalDateTimeTestBean> beanDescriptor =
       GwtBeanDescriptorImpl.<HibernateFutureLocalDateTimeTestBean>builder(HibernateFutureLocalDateTimeTestBean.class)
-          .setConstrained(false)
+          .setConstrained(true)
           .put("value", valueProperty)
           .setBeanMetadata(beanMetadata)
           .build();

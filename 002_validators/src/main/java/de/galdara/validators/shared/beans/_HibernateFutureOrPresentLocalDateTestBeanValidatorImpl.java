@@ -98,7 +98,7 @@ public class _HibernateFutureOrPresentLocalDateTestBeanValidatorImpl
    */
   private final GwtBeanDescriptor<HibernateFutureOrPresentLocalDateTestBean> beanDescriptor =
       GwtBeanDescriptorImpl.<HibernateFutureOrPresentLocalDateTestBean>builder(HibernateFutureOrPresentLocalDateTestBean.class)
-          .setConstrained(false)
+          .setConstrained(true)
           .put("value", valueProperty)
           .setBeanMetadata(beanMetadata)
           .build();

@@ -98,7 +98,7 @@ public class _HibernateFutureOrPresentLocalDateTimeTestBeanValidatorImpl
    */
   private final GwtBeanDescriptor<HibernateFutureOrPresentLocalDateTimeTestBean> beanDescriptor =
       GwtBeanDescriptorImpl.<HibernateFutureOrPresentLocalDateTimeTestBean>builder(HibernateFutureOrPresentLocalDateTimeTestBean.class)
-          .setConstrained(false)
+          .setConstrained(true)
           .put("value", valueProperty)
           .setBeanMetadata(beanMetadata)
           .build();

@@ -98,7 +98,7 @@ public class _HibernatePastLocalDateTestBeanValidatorImpl
    */
   private final GwtBeanDescriptor<HibernatePastLocalDateTestBean> beanDescriptor =
       GwtBeanDescriptorImpl.<HibernatePastLocalDateTestBean>builder(HibernatePastLocalDateTestBean.class)
-          .setConstrained(false)
+          .setConstrained(true)
           .put("value", valueProperty)
           .setBeanMetadata(beanMetadata)
           .build();

@@ -98,7 +98,7 @@ public class _HibernatePastLocalDateTimeTestBeanValidatorImpl
    */
   private final GwtBeanDescriptor<HibernatePastLocalDateTimeTestBean> beanDescriptor =
       GwtBeanDescriptorImpl.<HibernatePastLocalDateTimeTestBean>builder(HibernatePastLocalDateTimeTestBean.class)
-          .setConstrained(false)
+          .setConstrained(true)
           .put("value", valueProperty)
           .setBeanMetadata(beanMetadata)
           .build();

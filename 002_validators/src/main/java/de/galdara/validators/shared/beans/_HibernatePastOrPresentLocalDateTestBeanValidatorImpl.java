@@ -98,7 +98,7 @@ public class _HibernatePastOrPresentLocalDateTestBeanValidatorImpl
    */
   private final GwtBeanDescriptor<HibernatePastOrPresentLocalDateTestBean> beanDescriptor =
       GwtBeanDescriptorImpl.<HibernatePastOrPresentLocalDateTestBean>builder(HibernatePastOrPresentLocalDateTestBean.class)
-          .setConstrained(false)
+          .setConstrained(true)
           .put("value", valueProperty)
           .setBeanMetadata(beanMetadata)
           .build();

@@ -98,7 +98,7 @@ public class _HibernatePastOrPresentLocalDateTimeTestBeanValidatorImpl
    */
   private final GwtBeanDescriptor<HibernatePastOrPresentLocalDateTimeTestBean> beanDescriptor =
       GwtBeanDescriptorImpl.<HibernatePastOrPresentLocalDateTimeTestBean>builder(HibernatePastOrPresentLocalDateTimeTestBean.class)
-          .setConstrained(false)
+          .setConstrained(true)
           .put("value", valueProperty)
           .setBeanMetadata(beanMetadata)
           .build();

@@ -293,7 +293,7 @@ public class PhoneRegionCode39ConstantsImpl implements
     propertiesMap.put("0471", "Bolzano\u00a16\u00a110");
     propertiesMap.put("0472", "Bressanone\u00a16\u00a110");
     propertiesMap.put("0587", "Pontedera\u00a16\u00a110");
-    propertiesMap.put("0345", "S.\u00a16\u00a110");
+    propertiesMap.put("0345", "S. Pellegrino Terme\u00a16\u00a110");
     propertiesMap.put("0588", "Volterra\u00a16\u00a110");
     propertiesMap.put("0346", "Clusone\u00a16\u00a110");
     propertiesMap.put("0585", "Massa\u00a16\u00a110");
