@@ -17,6 +17,7 @@ import de.galdara.validators.shared.beans._HibernatePastOrPresentLocalDateTimeTe
 import java.util.Set;
 
 import javax.validation.ConstraintViolation;
+import javax.validation.groups.Default;
 import javax.validation.metadata.BeanDescriptor;
 
 /**
@@ -39,7 +40,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator implements ValidatorF
    * constraints are resolved against that single group.
    */
   private static ValidationGroupsMetadata createValidationGroupsMetadata() {
-    return ValidationGroupsMetadata.builder().addGroup(javax.validation.groups.Default.class)
+    return ValidationGroupsMetadata.builder().addGroup(Default.class)
         .build();
   }
 

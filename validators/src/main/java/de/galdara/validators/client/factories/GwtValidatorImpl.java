@@ -188,13 +188,12 @@ public class GwtValidatorImpl extends AbstractGwtValidator
     // interpolator and traversable resolver are read at that moment, so later changes to them
     // apply to the next call.
     if (object instanceof AgeLimitTestBeanDate) {
-      // GwtValidatorImpl.this is the same reference as a plain this, because no inner class is
-      // involved. The context receives this validator itself as its last argument.
+      // The context receives this validator itself as its last argument.
       final GwtValidationContext<T> context =
           new GwtValidationContext<>((Class<T>) AgeLimitTestBeanDate.class, object,
               _AgeLimitTestBeanDateValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       // The cast to the bean type cannot fail, because the instanceof test above has just proved
       // it. Returning here ends dispatch, so an object is never run through more than one type's
       // validator, even if it matches several branches.
@@ -209,7 +208,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) AgeLimitTestBeanCalendar.class, object,
               _AgeLimitTestBeanCalendarValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _AgeLimitTestBeanCalendarValidator.INSTANCE
           .validate(context, (AgeLimitTestBeanCalendar) object, groups);
     }
@@ -220,7 +219,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) AgeLimitTestBeanLocalDate.class, object,
               _AgeLimitTestBeanLocalDateValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _AgeLimitTestBeanLocalDateValidator.INSTANCE
           .validate(context, (AgeLimitTestBeanLocalDate) object, groups);
     }
@@ -229,7 +228,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) AgeLimitTestBeanLocalDateTime.class, object,
               _AgeLimitTestBeanLocalDateTimeValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _AgeLimitTestBeanLocalDateTimeValidator.INSTANCE
           .validate(context, (AgeLimitTestBeanLocalDateTime) object, groups);
     }
@@ -240,7 +239,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) AlternateSizeTestBean.class, object,
               _AlternateSizeTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _AlternateSizeTestBeanValidator.INSTANCE
           .validate(context, (AlternateSizeTestBean) object, groups);
     }
@@ -249,7 +248,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) BankCountryTestBean.class, object,
               _BankCountryTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _BankCountryTestBeanValidator.INSTANCE
           .validate(context, (BankCountryTestBean) object, groups);
     }
@@ -259,14 +258,14 @@ public class GwtValidatorImpl extends AbstractGwtValidator
       final GwtValidationContext<T> context =
           new GwtValidationContext<>((Class<T>) BicTestBean.class, object,
               _BicTestBeanValidator.INSTANCE.getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _BicTestBeanValidator.INSTANCE.validate(context, (BicTestBean) object, groups);
     }
     if (object instanceof BicValueTestBean) {
       final GwtValidationContext<T> context =
           new GwtValidationContext<>((Class<T>) BicValueTestBean.class, object,
               _BicValueTestBeanValidator.INSTANCE.getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _BicValueTestBeanValidator.INSTANCE
           .validate(context, (BicValueTestBean) object, groups);
     }
@@ -275,7 +274,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) BicWithSpacesTestBean.class, object,
               _BicWithSpacesTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _BicWithSpacesTestBeanValidator.INSTANCE
           .validate(context, (BicWithSpacesTestBean) object, groups);
     }
@@ -284,7 +283,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) CreditCardNumberTestBean.class, object,
               _CreditCardNumberTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _CreditCardNumberTestBeanValidator.INSTANCE
           .validate(context, (CreditCardNumberTestBean) object, groups);
     }
@@ -294,7 +293,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
       final GwtValidationContext<T> context =
           new GwtValidationContext<>((Class<T>) EmailTestBean.class, object,
               _EmailTestBeanValidator.INSTANCE.getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _EmailTestBeanValidator.INSTANCE.validate(context, (EmailTestBean) object, groups);
     }
     if (object instanceof EmailMustHaveSameDomainTestBean) {
@@ -302,7 +301,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) EmailMustHaveSameDomainTestBean.class, object,
               _EmailMustHaveSameDomainTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _EmailMustHaveSameDomainTestBeanValidator.INSTANCE
           .validate(context, (EmailMustHaveSameDomainTestBean) object, groups);
     }
@@ -314,7 +313,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) EmptyIfOtherIsEmptyTestBean.class, object,
               _EmptyIfOtherIsEmptyTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _EmptyIfOtherIsEmptyTestBeanValidator.INSTANCE
           .validate(context, (EmptyIfOtherIsEmptyTestBean) object, groups);
     }
@@ -323,7 +322,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) EmptyIfOtherIsNotEmptyTestBean.class, object,
               _EmptyIfOtherIsNotEmptyTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _EmptyIfOtherIsNotEmptyTestBeanValidator.INSTANCE
           .validate(context, (EmptyIfOtherIsNotEmptyTestBean) object, groups);
     }
@@ -333,21 +332,21 @@ public class GwtValidatorImpl extends AbstractGwtValidator
       final GwtValidationContext<T> context =
           new GwtValidationContext<>((Class<T>) GlnTestBean.class, object,
               _GlnTestBeanValidator.INSTANCE.getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _GlnTestBeanValidator.INSTANCE.validate(context, (GlnTestBean) object, groups);
     }
     if (object instanceof Gtin13TestBean) {
       final GwtValidationContext<T> context =
           new GwtValidationContext<>((Class<T>) Gtin13TestBean.class, object,
               _Gtin13TestBeanValidator.INSTANCE.getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _Gtin13TestBeanValidator.INSTANCE.validate(context, (Gtin13TestBean) object, groups);
     }
     if (object instanceof Gtin8TestBean) {
       final GwtValidationContext<T> context =
           new GwtValidationContext<>((Class<T>) Gtin8TestBean.class, object,
               _Gtin8TestBeanValidator.INSTANCE.getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _Gtin8TestBeanValidator.INSTANCE.validate(context, (Gtin8TestBean) object, groups);
     }
     // GtinTestBean comes after the Gtin13 and Gtin8 branches. A subtype of it that is also one of
@@ -356,7 +355,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
       final GwtValidationContext<T> context =
           new GwtValidationContext<>((Class<T>) GtinTestBean.class, object,
               _GtinTestBeanValidator.INSTANCE.getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _GtinTestBeanValidator.INSTANCE.validate(context, (GtinTestBean) object, groups);
     }
     // IbanFormatedTestBean is tested before IbanTestBean. Keep the more specific type first if
@@ -366,7 +365,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) IbanFormatedTestBean.class, object,
               _IbanFormatedTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _IbanFormatedTestBeanValidator.INSTANCE
           .validate(context, (IbanFormatedTestBean) object, groups);
     }
@@ -374,7 +373,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
       final GwtValidationContext<T> context =
           new GwtValidationContext<>((Class<T>) IbanTestBean.class, object,
               _IbanTestBeanValidator.INSTANCE.getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _IbanTestBeanValidator.INSTANCE.validate(context, (IbanTestBean) object, groups);
     }
     if (object instanceof IbanWithSpacesTestBean) {
@@ -382,7 +381,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) IbanWithSpacesTestBean.class, object,
               _IbanWithSpacesTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _IbanWithSpacesTestBeanValidator.INSTANCE
           .validate(context, (IbanWithSpacesTestBean) object, groups);
     }
@@ -394,7 +393,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) Isbn10FormatedTestBean.class, object,
               _Isbn10FormatedTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _Isbn10FormatedTestBeanValidator.INSTANCE
           .validate(context, (Isbn10FormatedTestBean) object, groups);
     }
@@ -402,7 +401,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
       final GwtValidationContext<T> context =
           new GwtValidationContext<>((Class<T>) Isbn10TestBean.class, object,
               _Isbn10TestBeanValidator.INSTANCE.getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _Isbn10TestBeanValidator.INSTANCE
           .validate(context, (Isbn10TestBean) object, groups);
     }
@@ -411,7 +410,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) Isbn10WithSeparatorsTestBean.class, object,
               _Isbn10WithSeparatorsTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _Isbn10WithSeparatorsTestBeanValidator.INSTANCE
           .validate(context, (Isbn10WithSeparatorsTestBean) object, groups);
     }
@@ -420,7 +419,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) Isbn13FormatedTestBean.class, object,
               _Isbn13FormatedTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _Isbn13FormatedTestBeanValidator.INSTANCE
           .validate(context, (Isbn13FormatedTestBean) object, groups);
     }
@@ -428,7 +427,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
       final GwtValidationContext<T> context =
           new GwtValidationContext<>((Class<T>) Isbn13TestBean.class, object,
               _Isbn13TestBeanValidator.INSTANCE.getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _Isbn13TestBeanValidator.INSTANCE
           .validate(context, (Isbn13TestBean) object, groups);
     }
@@ -437,7 +436,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) Isbn13WithSeparatorsTestBean.class, object,
               _Isbn13WithSeparatorsTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _Isbn13WithSeparatorsTestBeanValidator.INSTANCE
           .validate(context, (Isbn13WithSeparatorsTestBean) object, groups);
     }
@@ -446,7 +445,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) IsbnFormatedTestBean.class, object,
               _IsbnFormatedTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _IsbnFormatedTestBeanValidator.INSTANCE
           .validate(context, (IsbnFormatedTestBean) object, groups);
     }
@@ -456,7 +455,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
       final GwtValidationContext<T> context =
           new GwtValidationContext<>((Class<T>) IsbnTestBean.class, object,
               _IsbnTestBeanValidator.INSTANCE.getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _IsbnTestBeanValidator.INSTANCE
           .validate(context, (IsbnTestBean) object, groups);
     }
@@ -465,7 +464,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) IsbnWithSeparatorsTestBean.class, object,
               _IsbnWithSeparatorsTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _IsbnWithSeparatorsTestBeanValidator.INSTANCE
           .validate(context, (IsbnWithSeparatorsTestBean) object, groups);
     }
@@ -473,7 +472,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
       final GwtValidationContext<T> context =
           new GwtValidationContext<>((Class<T>) IsinTestBean.class, object,
               _IsinTestBeanValidator.INSTANCE.getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _IsinTestBeanValidator.INSTANCE.validate(context, (IsinTestBean) object, groups);
     }
     if (object instanceof LimitCharsetTestBean) {
@@ -481,7 +480,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) LimitCharsetTestBean.class, object,
               _LimitCharsetTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _LimitCharsetTestBeanValidator.INSTANCE
           .validate(context, (LimitCharsetTestBean) object, groups);
     }
@@ -491,7 +490,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
       final GwtValidationContext<T> context =
           new GwtValidationContext<>((Class<T>) MustBeEqualTestBean.class, object,
               _MustBeEqualTestBeanValidator.INSTANCE.getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _MustBeEqualTestBeanValidator.INSTANCE
           .validate(context, (MustBeEqualTestBean) object, groups);
     }
@@ -500,7 +499,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) MustBeEqualIfOtherHasValueTestBean.class, object,
               _MustBeEqualIfOtherHasValueTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _MustBeEqualIfOtherHasValueTestBeanValidator.INSTANCE
           .validate(context, (MustBeEqualIfOtherHasValueTestBean) object, groups);
     }
@@ -511,7 +510,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) MustBeBiggerDateTestBean.class, object,
               _MustBeBiggerDateTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _MustBeBiggerDateTestBeanValidator.INSTANCE
           .validate(context, (MustBeBiggerDateTestBean) object, groups);
     }
@@ -520,7 +519,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) MustBeBiggerIntegerTestBean.class, object,
               _MustBeBiggerIntegerTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _MustBeBiggerIntegerTestBeanValidator.INSTANCE
           .validate(context, (MustBeBiggerIntegerTestBean) object, groups);
     }
@@ -529,7 +528,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) MustBeBiggerOrEqualDateTestBean.class, object,
               _MustBeBiggerOrEqualDateTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _MustBeBiggerOrEqualDateTestBeanValidator.INSTANCE
           .validate(context, (MustBeBiggerOrEqualDateTestBean) object, groups);
     }
@@ -538,7 +537,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) MustBeBiggerOrEqualIntegerTestBean.class, object,
               _MustBeBiggerOrEqualIntegerTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _MustBeBiggerOrEqualIntegerTestBeanValidator.INSTANCE
           .validate(context, (MustBeBiggerOrEqualIntegerTestBean) object, groups);
     }
@@ -547,7 +546,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) MustBeSmallerDateTestBean.class, object,
               _MustBeSmallerDateTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _MustBeSmallerDateTestBeanValidator.INSTANCE
           .validate(context, (MustBeSmallerDateTestBean) object, groups);
     }
@@ -556,7 +555,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) MustBeSmallerIntegerTestBean.class, object,
               _MustBeSmallerIntegerTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _MustBeSmallerIntegerTestBeanValidator.INSTANCE
           .validate(context, (MustBeSmallerIntegerTestBean) object, groups);
     }
@@ -565,7 +564,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) MustBeSmallerOrEqualDateTestBean.class, object,
               _MustBeSmallerOrEqualDateTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _MustBeSmallerOrEqualDateTestBeanValidator.INSTANCE
           .validate(context, (MustBeSmallerOrEqualDateTestBean) object, groups);
     }
@@ -574,7 +573,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) MustBeSmallerOrEqualIntegerTestBean.class, object,
               _MustBeSmallerOrEqualIntegerTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _MustBeSmallerOrEqualIntegerTestBeanValidator.INSTANCE
           .validate(context, (MustBeSmallerOrEqualIntegerTestBean) object, groups);
     }
@@ -586,7 +585,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) NotBlankLocalizedValueTestBean.class, object,
               _NotBlankLocalizedValueTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _NotBlankLocalizedValueTestBeanValidator.INSTANCE
           .validate(context, (NotBlankLocalizedValueTestBean) object, groups);
     }
@@ -595,7 +594,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) NotEmptyAfterStripTestBean.class, object,
               _NotEmptyAfterStripTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _NotEmptyAfterStripTestBeanValidator.INSTANCE
           .validate(context, (NotEmptyAfterStripTestBean) object, groups);
     }
@@ -606,7 +605,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) NotEmptyAlternateIfOtherHasValueTestBean.class,
               object, _NotEmptyAlternateIfOtherHasValueTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _NotEmptyAlternateIfOtherHasValueTestBeanValidator.INSTANCE
           .validate(context, (NotEmptyAlternateIfOtherHasValueTestBean) object, groups);
     }
@@ -615,7 +614,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) NotEmptyAlternateIfOtherIsEmptyTestBean.class,
               object, _NotEmptyAlternateIfOtherIsEmptyTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _NotEmptyAlternateIfOtherIsEmptyTestBeanValidator.INSTANCE
           .validate(context, (NotEmptyAlternateIfOtherIsEmptyTestBean) object, groups);
     }
@@ -626,7 +625,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) NotEmptyAlternateIfOtherIsNotEmptyTestBean.class,
               object, _NotEmptyAlternateIfOtherIsNotEmptyTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _NotEmptyAlternateIfOtherIsNotEmptyTestBeanValidator.INSTANCE
           .validate(context, (NotEmptyAlternateIfOtherIsNotEmptyTestBean) object, groups);
     }
@@ -635,7 +634,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) NotEmptyIfOtherHasValueTestBean.class, object,
               _NotEmptyIfOtherHasValueTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _NotEmptyIfOtherHasValueTestBeanValidator.INSTANCE
           .validate(context, (NotEmptyIfOtherHasValueTestBean) object, groups);
     }
@@ -644,7 +643,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) NotEmptyIfOtherIsEmptyTestBean.class, object,
               _NotEmptyIfOtherIsEmptyTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _NotEmptyIfOtherIsEmptyTestBeanValidator.INSTANCE
           .validate(context, (NotEmptyIfOtherIsEmptyTestBean) object, groups);
     }
@@ -653,7 +652,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) NotEmptyIfOtherIsNotEmptyTestBean.class, object,
               _NotEmptyIfOtherIsNotEmptyTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _NotEmptyIfOtherIsNotEmptyTestBeanValidator.INSTANCE
           .validate(context, (NotEmptyIfOtherIsNotEmptyTestBean) object, groups);
     }
@@ -662,7 +661,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) NotEmptyLocalizedValueTestBean.class, object,
               _NotEmptyLocalizedValueTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _NotEmptyLocalizedValueTestBeanValidator.INSTANCE
           .validate(context, (NotEmptyLocalizedValueTestBean) object, groups);
     }
@@ -672,7 +671,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
       final GwtValidationContext<T> context =
           new GwtValidationContext<>((Class<T>) PasswordTestBean.class, object,
               _PasswordTestBeanValidator.INSTANCE.getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _PasswordTestBeanValidator.INSTANCE
           .validate(context, (PasswordTestBean) object, groups);
     }
@@ -681,7 +680,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) PatternLocalizedValueTestBean.class, object,
               _PatternLocalizedValueTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _PatternLocalizedValueTestBeanValidator.INSTANCE
           .validate(context, (PatternLocalizedValueTestBean) object, groups);
     }
@@ -691,7 +690,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
       final GwtValidationContext<T> context =
           new GwtValidationContext<>((Class<T>) PhoneNumberTestBean.class, object,
               _PhoneNumberTestBeanValidator.INSTANCE.getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _PhoneNumberTestBeanValidator.INSTANCE
           .validate(context, (PhoneNumberTestBean) object, groups);
     }
@@ -700,7 +699,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) PhoneNumberValueTestBean.class, object,
               _PhoneNumberValueTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _PhoneNumberValueTestBeanValidator.INSTANCE
           .validate(context, (PhoneNumberValueTestBean) object, groups);
     }
@@ -708,7 +707,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
       final GwtValidationContext<T> context =
           new GwtValidationContext<>((Class<T>) PostalCodeTestBean.class, object,
               _PostalCodeTestBeanValidator.INSTANCE.getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _PostalCodeTestBeanValidator.INSTANCE
           .validate(context, (PostalCodeTestBean) object, groups);
     }
@@ -718,7 +717,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
       final GwtValidationContext<T> context =
           new GwtValidationContext<>((Class<T>) RegExTestBean.class, object,
               _RegExTestBeanValidator.INSTANCE.getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _RegExTestBeanValidator.INSTANCE.validate(context, (RegExTestBean) object, groups);
     }
     if (object instanceof SizeLocalizedValueTestBean) {
@@ -726,7 +725,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) SizeLocalizedValueTestBean.class, object,
               _SizeLocalizedValueTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _SizeLocalizedValueTestBeanValidator.INSTANCE
           .validate(context, (SizeLocalizedValueTestBean) object, groups);
     }
@@ -735,7 +734,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) SizeWithoutSeparatorsTestBean.class, object,
               _SizeWithoutSeparatorsTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _SizeWithoutSeparatorsTestBeanValidator.INSTANCE
           .validate(context, (SizeWithoutSeparatorsTestBean) object, groups);
     }
@@ -743,7 +742,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
       final GwtValidationContext<T> context =
           new GwtValidationContext<>((Class<T>) TaxNumberTestBean.class, object,
               _TaxNumberTestBeanValidator.INSTANCE.getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _TaxNumberTestBeanValidator.INSTANCE
           .validate(context, (TaxNumberTestBean) object, groups);
     }
@@ -751,21 +750,21 @@ public class GwtValidatorImpl extends AbstractGwtValidator
       final GwtValidationContext<T> context =
           new GwtValidationContext<>((Class<T>) TinTestBean.class, object,
               _TinTestBeanValidator.INSTANCE.getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _TinTestBeanValidator.INSTANCE.validate(context, (TinTestBean) object, groups);
     }
     if (object instanceof UrlTestBean) {
       final GwtValidationContext<T> context =
           new GwtValidationContext<>((Class<T>) UrlTestBean.class, object,
               _UrlTestBeanValidator.INSTANCE.getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _UrlTestBeanValidator.INSTANCE.validate(context, (UrlTestBean) object, groups);
     }
     if (object instanceof VatIdTestBean) {
       final GwtValidationContext<T> context =
           new GwtValidationContext<>((Class<T>) VatIdTestBean.class, object,
               _VatIdTestBeanValidator.INSTANCE.getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _VatIdTestBeanValidator.INSTANCE.validate(context, (VatIdTestBean) object, groups);
     }
     // The last two branches break the alphabetical order of the branches before them. Their
@@ -775,7 +774,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) LevenshteinDistanceTestBean.class, object,
               _LevenshteinDistanceTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _LevenshteinDistanceTestBeanValidator.INSTANCE
           .validate(context, (LevenshteinDistanceTestBean) object, groups);
     }
@@ -785,7 +784,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
           new GwtValidationContext<>((Class<T>) ListOfEmailsTestBean.class, object,
               _ListOfEmailsTestBeanValidator.INSTANCE
                   .getConstraints(getValidationGroupsMetadata()),
-              getMessageInterpolator(), getTraversableResolver(), GwtValidatorImpl.this);
+              getMessageInterpolator(), getTraversableResolver(), this);
       return _ListOfEmailsTestBeanValidator.INSTANCE
           .validate(context, (ListOfEmailsTestBean) object, groups);
     }
@@ -1510,7 +1509,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
     // branches are tested one after another and each returns, so at most one per-bean validator
     // runs per call. Branch order changes only how many comparisons are made, never which
     // validator is chosen.
-    if (beanType.equals(de.galdara.validators.shared.beans.AgeLimitTestBeanDate.class)) {
+    if (beanType.equals(AgeLimitTestBeanDate.class)) {
       // The context is built with the raw GwtValidationContext type, so assigning it to
       // GwtValidationContext<T> is an unchecked conversion. It holds only because the equals test
       // above has proved that T is this bean class. The class literal here, the validator whose
@@ -1521,7 +1520,7 @@ public class GwtValidatorImpl extends AbstractGwtValidator
       // call. The context uses whatever getMessageInterpolator and getTraversableResolver return
       // at that moment.
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.AgeLimitTestBeanDate.class, null, _AgeLimitTestBeanDateValidator.INSTANCE
+          AgeLimitTestBeanDate.class, null, _AgeLimitTestBeanDateValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
@@ -1534,45 +1533,45 @@ public class GwtValidatorImpl extends AbstractGwtValidator
     // AgeLimitTestBeanCalendar is tested after AgeLimitTestBeanDate even though it sorts before
     // it. Because matching is exact, this order has no effect on the result. The four AgeLimit
     // beans are separate classes, each with its own validator, and none falls back on another.
-    if (beanType.equals(de.galdara.validators.shared.beans.AgeLimitTestBeanCalendar.class)) {
+    if (beanType.equals(AgeLimitTestBeanCalendar.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.AgeLimitTestBeanCalendar.class, null, _AgeLimitTestBeanCalendarValidator.INSTANCE
+          AgeLimitTestBeanCalendar.class, null, _AgeLimitTestBeanCalendarValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _AgeLimitTestBeanCalendarValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.AgeLimitTestBeanLocalDate.class)) {
+    if (beanType.equals(AgeLimitTestBeanLocalDate.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.AgeLimitTestBeanLocalDate.class, null, _AgeLimitTestBeanLocalDateValidator.INSTANCE
+          AgeLimitTestBeanLocalDate.class, null, _AgeLimitTestBeanLocalDateValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _AgeLimitTestBeanLocalDateValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.AgeLimitTestBeanLocalDateTime.class)) {
+    if (beanType.equals(AgeLimitTestBeanLocalDateTime.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.AgeLimitTestBeanLocalDateTime.class, null, _AgeLimitTestBeanLocalDateTimeValidator.INSTANCE
+          AgeLimitTestBeanLocalDateTime.class, null, _AgeLimitTestBeanLocalDateTimeValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _AgeLimitTestBeanLocalDateTimeValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.AlternateSizeTestBean.class)) {
+    if (beanType.equals(AlternateSizeTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.AlternateSizeTestBean.class, null, _AlternateSizeTestBeanValidator.INSTANCE
+          AlternateSizeTestBean.class, null, _AlternateSizeTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _AlternateSizeTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.BankCountryTestBean.class)) {
+    if (beanType.equals(BankCountryTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.BankCountryTestBean.class, null, _BankCountryTestBeanValidator.INSTANCE
+          BankCountryTestBean.class, null, _BankCountryTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
@@ -1582,36 +1581,36 @@ public class GwtValidatorImpl extends AbstractGwtValidator
     // BicTestBean, BicValueTestBean and BicWithSpacesTestBean are three unrelated classes for
     // dispatch purposes. Each needs its own branch, and a value sent with the wrong one of them
     // gets that bean's constraints.
-    if (beanType.equals(de.galdara.validators.shared.beans.BicTestBean.class)) {
+    if (beanType.equals(BicTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.BicTestBean.class, null, _BicTestBeanValidator.INSTANCE
+          BicTestBean.class, null, _BicTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _BicTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.BicValueTestBean.class)) {
+    if (beanType.equals(BicValueTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.BicValueTestBean.class, null, _BicValueTestBeanValidator.INSTANCE
+          BicValueTestBean.class, null, _BicValueTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _BicValueTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.BicWithSpacesTestBean.class)) {
+    if (beanType.equals(BicWithSpacesTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.BicWithSpacesTestBean.class, null, _BicWithSpacesTestBeanValidator.INSTANCE
+          BicWithSpacesTestBean.class, null, _BicWithSpacesTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _BicWithSpacesTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.CreditCardNumberTestBean.class)) {
+    if (beanType.equals(CreditCardNumberTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.CreditCardNumberTestBean.class, null, _CreditCardNumberTestBeanValidator.INSTANCE
+          CreditCardNumberTestBean.class, null, _CreditCardNumberTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
@@ -1621,45 +1620,45 @@ public class GwtValidatorImpl extends AbstractGwtValidator
     // EmailTestBean is tested before EmailMustHaveSameDomainTestBean, out of alphabetical order.
     // The exception list keeps the same order, which makes it easy to check each branch against
     // its list entry.
-    if (beanType.equals(de.galdara.validators.shared.beans.EmailTestBean.class)) {
+    if (beanType.equals(EmailTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.EmailTestBean.class, null, _EmailTestBeanValidator.INSTANCE
+          EmailTestBean.class, null, _EmailTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _EmailTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.EmailMustHaveSameDomainTestBean.class)) {
+    if (beanType.equals(EmailMustHaveSameDomainTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.EmailMustHaveSameDomainTestBean.class, null, _EmailMustHaveSameDomainTestBeanValidator.INSTANCE
+          EmailMustHaveSameDomainTestBean.class, null, _EmailMustHaveSameDomainTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _EmailMustHaveSameDomainTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.EmptyIfOtherIsEmptyTestBean.class)) {
+    if (beanType.equals(EmptyIfOtherIsEmptyTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.EmptyIfOtherIsEmptyTestBean.class, null, _EmptyIfOtherIsEmptyTestBeanValidator.INSTANCE
+          EmptyIfOtherIsEmptyTestBean.class, null, _EmptyIfOtherIsEmptyTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _EmptyIfOtherIsEmptyTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.EmptyIfOtherIsNotEmptyTestBean.class)) {
+    if (beanType.equals(EmptyIfOtherIsNotEmptyTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.EmptyIfOtherIsNotEmptyTestBean.class, null, _EmptyIfOtherIsNotEmptyTestBeanValidator.INSTANCE
+          EmptyIfOtherIsNotEmptyTestBean.class, null, _EmptyIfOtherIsNotEmptyTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _EmptyIfOtherIsNotEmptyTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.GlnTestBean.class)) {
+    if (beanType.equals(GlnTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.GlnTestBean.class, null, _GlnTestBeanValidator.INSTANCE
+          GlnTestBean.class, null, _GlnTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
@@ -1668,27 +1667,27 @@ public class GwtValidatorImpl extends AbstractGwtValidator
     }
     // Gtin13TestBean, Gtin8TestBean and GtinTestBean are distinct classes. The shared prefix does
     // not let them share a branch or a validator.
-    if (beanType.equals(de.galdara.validators.shared.beans.Gtin13TestBean.class)) {
+    if (beanType.equals(Gtin13TestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.Gtin13TestBean.class, null, _Gtin13TestBeanValidator.INSTANCE
+          Gtin13TestBean.class, null, _Gtin13TestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _Gtin13TestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.Gtin8TestBean.class)) {
+    if (beanType.equals(Gtin8TestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.Gtin8TestBean.class, null, _Gtin8TestBeanValidator.INSTANCE
+          Gtin8TestBean.class, null, _Gtin8TestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _Gtin8TestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.GtinTestBean.class)) {
+    if (beanType.equals(GtinTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.GtinTestBean.class, null, _GtinTestBeanValidator.INSTANCE
+          GtinTestBean.class, null, _GtinTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
@@ -1697,27 +1696,27 @@ public class GwtValidatorImpl extends AbstractGwtValidator
     }
     // The three Iban beans follow the same pattern as the Bic ones: one branch and one validator
     // singleton per class, with no shared handling.
-    if (beanType.equals(de.galdara.validators.shared.beans.IbanFormatedTestBean.class)) {
+    if (beanType.equals(IbanFormatedTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.IbanFormatedTestBean.class, null, _IbanFormatedTestBeanValidator.INSTANCE
+          IbanFormatedTestBean.class, null, _IbanFormatedTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _IbanFormatedTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.IbanTestBean.class)) {
+    if (beanType.equals(IbanTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.IbanTestBean.class, null, _IbanTestBeanValidator.INSTANCE
+          IbanTestBean.class, null, _IbanTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _IbanTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.IbanWithSpacesTestBean.class)) {
+    if (beanType.equals(IbanWithSpacesTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.IbanWithSpacesTestBean.class, null, _IbanWithSpacesTestBeanValidator.INSTANCE
+          IbanWithSpacesTestBean.class, null, _IbanWithSpacesTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
@@ -1727,99 +1726,99 @@ public class GwtValidatorImpl extends AbstractGwtValidator
     // The Isbn beans come in three families, Isbn10, Isbn13 and unnumbered, each with a plain, a
     // Formated and a WithSeparators variant. All nine classes need their own branch, and a variant
     // added to one family is not picked up by the others.
-    if (beanType.equals(de.galdara.validators.shared.beans.Isbn10FormatedTestBean.class)) {
+    if (beanType.equals(Isbn10FormatedTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.Isbn10FormatedTestBean.class, null, _Isbn10FormatedTestBeanValidator.INSTANCE
+          Isbn10FormatedTestBean.class, null, _Isbn10FormatedTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _Isbn10FormatedTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.Isbn10TestBean.class)) {
+    if (beanType.equals(Isbn10TestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.Isbn10TestBean.class, null, _Isbn10TestBeanValidator.INSTANCE
+          Isbn10TestBean.class, null, _Isbn10TestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _Isbn10TestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.Isbn10WithSeparatorsTestBean.class)) {
+    if (beanType.equals(Isbn10WithSeparatorsTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.Isbn10WithSeparatorsTestBean.class, null, _Isbn10WithSeparatorsTestBeanValidator.INSTANCE
+          Isbn10WithSeparatorsTestBean.class, null, _Isbn10WithSeparatorsTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _Isbn10WithSeparatorsTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.Isbn13FormatedTestBean.class)) {
+    if (beanType.equals(Isbn13FormatedTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.Isbn13FormatedTestBean.class, null, _Isbn13FormatedTestBeanValidator.INSTANCE
+          Isbn13FormatedTestBean.class, null, _Isbn13FormatedTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _Isbn13FormatedTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.Isbn13TestBean.class)) {
+    if (beanType.equals(Isbn13TestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.Isbn13TestBean.class, null, _Isbn13TestBeanValidator.INSTANCE
+          Isbn13TestBean.class, null, _Isbn13TestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _Isbn13TestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.Isbn13WithSeparatorsTestBean.class)) {
+    if (beanType.equals(Isbn13WithSeparatorsTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.Isbn13WithSeparatorsTestBean.class, null, _Isbn13WithSeparatorsTestBeanValidator.INSTANCE
+          Isbn13WithSeparatorsTestBean.class, null, _Isbn13WithSeparatorsTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _Isbn13WithSeparatorsTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.IsbnFormatedTestBean.class)) {
+    if (beanType.equals(IsbnFormatedTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.IsbnFormatedTestBean.class, null, _IsbnFormatedTestBeanValidator.INSTANCE
+          IsbnFormatedTestBean.class, null, _IsbnFormatedTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _IsbnFormatedTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.IsbnTestBean.class)) {
+    if (beanType.equals(IsbnTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.IsbnTestBean.class, null, _IsbnTestBeanValidator.INSTANCE
+          IsbnTestBean.class, null, _IsbnTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _IsbnTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.IsbnWithSeparatorsTestBean.class)) {
+    if (beanType.equals(IsbnWithSeparatorsTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.IsbnWithSeparatorsTestBean.class, null, _IsbnWithSeparatorsTestBeanValidator.INSTANCE
+          IsbnWithSeparatorsTestBean.class, null, _IsbnWithSeparatorsTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _IsbnWithSeparatorsTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.IsinTestBean.class)) {
+    if (beanType.equals(IsinTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.IsinTestBean.class, null, _IsinTestBeanValidator.INSTANCE
+          IsinTestBean.class, null, _IsinTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _IsinTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.LimitCharsetTestBean.class)) {
+    if (beanType.equals(LimitCharsetTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.LimitCharsetTestBean.class, null, _LimitCharsetTestBeanValidator.INSTANCE
+          LimitCharsetTestBean.class, null, _LimitCharsetTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
@@ -1828,18 +1827,18 @@ public class GwtValidatorImpl extends AbstractGwtValidator
     }
     // The two MustBeEqual branches sit before the MustBeBigger and MustBeSmaller ones rather than
     // in alphabetical position. Order affects only the number of comparisons made before a match.
-    if (beanType.equals(de.galdara.validators.shared.beans.MustBeEqualTestBean.class)) {
+    if (beanType.equals(MustBeEqualTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.MustBeEqualTestBean.class, null, _MustBeEqualTestBeanValidator.INSTANCE
+          MustBeEqualTestBean.class, null, _MustBeEqualTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _MustBeEqualTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.MustBeEqualIfOtherHasValueTestBean.class)) {
+    if (beanType.equals(MustBeEqualIfOtherHasValueTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.MustBeEqualIfOtherHasValueTestBean.class, null, _MustBeEqualIfOtherHasValueTestBeanValidator.INSTANCE
+          MustBeEqualIfOtherHasValueTestBean.class, null, _MustBeEqualIfOtherHasValueTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
@@ -1848,72 +1847,72 @@ public class GwtValidatorImpl extends AbstractGwtValidator
     }
     // The Date and Integer variant of each comparison is a separate bean class with a separate
     // validator. A Date bean is never routed to an Integer validator or the other way round.
-    if (beanType.equals(de.galdara.validators.shared.beans.MustBeBiggerDateTestBean.class)) {
+    if (beanType.equals(MustBeBiggerDateTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.MustBeBiggerDateTestBean.class, null, _MustBeBiggerDateTestBeanValidator.INSTANCE
+          MustBeBiggerDateTestBean.class, null, _MustBeBiggerDateTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _MustBeBiggerDateTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.MustBeBiggerIntegerTestBean.class)) {
+    if (beanType.equals(MustBeBiggerIntegerTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.MustBeBiggerIntegerTestBean.class, null, _MustBeBiggerIntegerTestBeanValidator.INSTANCE
+          MustBeBiggerIntegerTestBean.class, null, _MustBeBiggerIntegerTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _MustBeBiggerIntegerTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.MustBeBiggerOrEqualDateTestBean.class)) {
+    if (beanType.equals(MustBeBiggerOrEqualDateTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.MustBeBiggerOrEqualDateTestBean.class, null, _MustBeBiggerOrEqualDateTestBeanValidator.INSTANCE
+          MustBeBiggerOrEqualDateTestBean.class, null, _MustBeBiggerOrEqualDateTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _MustBeBiggerOrEqualDateTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.MustBeBiggerOrEqualIntegerTestBean.class)) {
+    if (beanType.equals(MustBeBiggerOrEqualIntegerTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.MustBeBiggerOrEqualIntegerTestBean.class, null, _MustBeBiggerOrEqualIntegerTestBeanValidator.INSTANCE
+          MustBeBiggerOrEqualIntegerTestBean.class, null, _MustBeBiggerOrEqualIntegerTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _MustBeBiggerOrEqualIntegerTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.MustBeSmallerDateTestBean.class)) {
+    if (beanType.equals(MustBeSmallerDateTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.MustBeSmallerDateTestBean.class, null, _MustBeSmallerDateTestBeanValidator.INSTANCE
+          MustBeSmallerDateTestBean.class, null, _MustBeSmallerDateTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _MustBeSmallerDateTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.MustBeSmallerIntegerTestBean.class)) {
+    if (beanType.equals(MustBeSmallerIntegerTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.MustBeSmallerIntegerTestBean.class, null, _MustBeSmallerIntegerTestBeanValidator.INSTANCE
+          MustBeSmallerIntegerTestBean.class, null, _MustBeSmallerIntegerTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _MustBeSmallerIntegerTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.MustBeSmallerOrEqualDateTestBean.class)) {
+    if (beanType.equals(MustBeSmallerOrEqualDateTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.MustBeSmallerOrEqualDateTestBean.class, null, _MustBeSmallerOrEqualDateTestBeanValidator.INSTANCE
+          MustBeSmallerOrEqualDateTestBean.class, null, _MustBeSmallerOrEqualDateTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _MustBeSmallerOrEqualDateTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.MustBeSmallerOrEqualIntegerTestBean.class)) {
+    if (beanType.equals(MustBeSmallerOrEqualIntegerTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.MustBeSmallerOrEqualIntegerTestBean.class, null, _MustBeSmallerOrEqualIntegerTestBeanValidator.INSTANCE
+          MustBeSmallerOrEqualIntegerTestBean.class, null, _MustBeSmallerOrEqualIntegerTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
@@ -1922,18 +1921,18 @@ public class GwtValidatorImpl extends AbstractGwtValidator
     }
     // The Localized value beans (NotBlank, NotEmpty, Pattern, Size) are scattered through the list
     // by their leading word, not grouped. Each still matches only its own class.
-    if (beanType.equals(de.galdara.validators.shared.beans.NotBlankLocalizedValueTestBean.class)) {
+    if (beanType.equals(NotBlankLocalizedValueTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.NotBlankLocalizedValueTestBean.class, null, _NotBlankLocalizedValueTestBeanValidator.INSTANCE
+          NotBlankLocalizedValueTestBean.class, null, _NotBlankLocalizedValueTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _NotBlankLocalizedValueTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.NotEmptyAfterStripTestBean.class)) {
+    if (beanType.equals(NotEmptyAfterStripTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.NotEmptyAfterStripTestBean.class, null, _NotEmptyAfterStripTestBeanValidator.INSTANCE
+          NotEmptyAfterStripTestBean.class, null, _NotEmptyAfterStripTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
@@ -1943,171 +1942,171 @@ public class GwtValidatorImpl extends AbstractGwtValidator
     // The three NotEmptyAlternateIf beans and the three NotEmptyIf beans are six independent
     // branches. Renaming one bean means changing its branch, its import and its list entry
     // together.
-    if (beanType.equals(de.galdara.validators.shared.beans.NotEmptyAlternateIfOtherHasValueTestBean.class)) {
+    if (beanType.equals(NotEmptyAlternateIfOtherHasValueTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.NotEmptyAlternateIfOtherHasValueTestBean.class, null, _NotEmptyAlternateIfOtherHasValueTestBeanValidator.INSTANCE
+          NotEmptyAlternateIfOtherHasValueTestBean.class, null, _NotEmptyAlternateIfOtherHasValueTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _NotEmptyAlternateIfOtherHasValueTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.NotEmptyAlternateIfOtherIsEmptyTestBean.class)) {
+    if (beanType.equals(NotEmptyAlternateIfOtherIsEmptyTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.NotEmptyAlternateIfOtherIsEmptyTestBean.class, null, _NotEmptyAlternateIfOtherIsEmptyTestBeanValidator.INSTANCE
+          NotEmptyAlternateIfOtherIsEmptyTestBean.class, null, _NotEmptyAlternateIfOtherIsEmptyTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _NotEmptyAlternateIfOtherIsEmptyTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.NotEmptyAlternateIfOtherIsNotEmptyTestBean.class)) {
+    if (beanType.equals(NotEmptyAlternateIfOtherIsNotEmptyTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.NotEmptyAlternateIfOtherIsNotEmptyTestBean.class, null, _NotEmptyAlternateIfOtherIsNotEmptyTestBeanValidator.INSTANCE
+          NotEmptyAlternateIfOtherIsNotEmptyTestBean.class, null, _NotEmptyAlternateIfOtherIsNotEmptyTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _NotEmptyAlternateIfOtherIsNotEmptyTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.NotEmptyIfOtherHasValueTestBean.class)) {
+    if (beanType.equals(NotEmptyIfOtherHasValueTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.NotEmptyIfOtherHasValueTestBean.class, null, _NotEmptyIfOtherHasValueTestBeanValidator.INSTANCE
+          NotEmptyIfOtherHasValueTestBean.class, null, _NotEmptyIfOtherHasValueTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _NotEmptyIfOtherHasValueTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.NotEmptyIfOtherIsEmptyTestBean.class)) {
+    if (beanType.equals(NotEmptyIfOtherIsEmptyTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.NotEmptyIfOtherIsEmptyTestBean.class, null, _NotEmptyIfOtherIsEmptyTestBeanValidator.INSTANCE
+          NotEmptyIfOtherIsEmptyTestBean.class, null, _NotEmptyIfOtherIsEmptyTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _NotEmptyIfOtherIsEmptyTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.NotEmptyIfOtherIsNotEmptyTestBean.class)) {
+    if (beanType.equals(NotEmptyIfOtherIsNotEmptyTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.NotEmptyIfOtherIsNotEmptyTestBean.class, null, _NotEmptyIfOtherIsNotEmptyTestBeanValidator.INSTANCE
+          NotEmptyIfOtherIsNotEmptyTestBean.class, null, _NotEmptyIfOtherIsNotEmptyTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _NotEmptyIfOtherIsNotEmptyTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.NotEmptyLocalizedValueTestBean.class)) {
+    if (beanType.equals(NotEmptyLocalizedValueTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.NotEmptyLocalizedValueTestBean.class, null, _NotEmptyLocalizedValueTestBeanValidator.INSTANCE
+          NotEmptyLocalizedValueTestBean.class, null, _NotEmptyLocalizedValueTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _NotEmptyLocalizedValueTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.PasswordTestBean.class)) {
+    if (beanType.equals(PasswordTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.PasswordTestBean.class, null, _PasswordTestBeanValidator.INSTANCE
+          PasswordTestBean.class, null, _PasswordTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _PasswordTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.PatternLocalizedValueTestBean.class)) {
+    if (beanType.equals(PatternLocalizedValueTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.PatternLocalizedValueTestBean.class, null, _PatternLocalizedValueTestBeanValidator.INSTANCE
+          PatternLocalizedValueTestBean.class, null, _PatternLocalizedValueTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _PatternLocalizedValueTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.PhoneNumberTestBean.class)) {
+    if (beanType.equals(PhoneNumberTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.PhoneNumberTestBean.class, null, _PhoneNumberTestBeanValidator.INSTANCE
+          PhoneNumberTestBean.class, null, _PhoneNumberTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _PhoneNumberTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.PhoneNumberValueTestBean.class)) {
+    if (beanType.equals(PhoneNumberValueTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.PhoneNumberValueTestBean.class, null, _PhoneNumberValueTestBeanValidator.INSTANCE
+          PhoneNumberValueTestBean.class, null, _PhoneNumberValueTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _PhoneNumberValueTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.PostalCodeTestBean.class)) {
+    if (beanType.equals(PostalCodeTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.PostalCodeTestBean.class, null, _PostalCodeTestBeanValidator.INSTANCE
+          PostalCodeTestBean.class, null, _PostalCodeTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _PostalCodeTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.RegExTestBean.class)) {
+    if (beanType.equals(RegExTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.RegExTestBean.class, null, _RegExTestBeanValidator.INSTANCE
+          RegExTestBean.class, null, _RegExTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _RegExTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.SizeLocalizedValueTestBean.class)) {
+    if (beanType.equals(SizeLocalizedValueTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.SizeLocalizedValueTestBean.class, null, _SizeLocalizedValueTestBeanValidator.INSTANCE
+          SizeLocalizedValueTestBean.class, null, _SizeLocalizedValueTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _SizeLocalizedValueTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.SizeWithoutSeparatorsTestBean.class)) {
+    if (beanType.equals(SizeWithoutSeparatorsTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.SizeWithoutSeparatorsTestBean.class, null, _SizeWithoutSeparatorsTestBeanValidator.INSTANCE
+          SizeWithoutSeparatorsTestBean.class, null, _SizeWithoutSeparatorsTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _SizeWithoutSeparatorsTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.TaxNumberTestBean.class)) {
+    if (beanType.equals(TaxNumberTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.TaxNumberTestBean.class, null, _TaxNumberTestBeanValidator.INSTANCE
+          TaxNumberTestBean.class, null, _TaxNumberTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _TaxNumberTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.TinTestBean.class)) {
+    if (beanType.equals(TinTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.TinTestBean.class, null, _TinTestBeanValidator.INSTANCE
+          TinTestBean.class, null, _TinTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _TinTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.UrlTestBean.class)) {
+    if (beanType.equals(UrlTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.UrlTestBean.class, null, _UrlTestBeanValidator.INSTANCE
+          UrlTestBean.class, null, _UrlTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _UrlTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.VatIdTestBean.class)) {
+    if (beanType.equals(VatIdTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.VatIdTestBean.class, null, _VatIdTestBeanValidator.INSTANCE
+          VatIdTestBean.class, null, _VatIdTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
@@ -2117,18 +2116,18 @@ public class GwtValidatorImpl extends AbstractGwtValidator
     // LevenshteinDistanceTestBean and ListOfEmailsTestBean come after VatIdTestBean instead of in
     // alphabetical position. The exception list ends with the same two names in the same order,
     // and new branches should keep both sequences aligned.
-    if (beanType.equals(de.galdara.validators.shared.beans.LevenshteinDistanceTestBean.class)) {
+    if (beanType.equals(LevenshteinDistanceTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.LevenshteinDistanceTestBean.class, null, _LevenshteinDistanceTestBeanValidator.INSTANCE
+          LevenshteinDistanceTestBean.class, null, _LevenshteinDistanceTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
       return _LevenshteinDistanceTestBeanValidator.INSTANCE
           .validateValue(context, beanType, propertyName, value, groups);
     }
-    if (beanType.equals(de.galdara.validators.shared.beans.ListOfEmailsTestBean.class)) {
+    if (beanType.equals(ListOfEmailsTestBean.class)) {
       final GwtValidationContext<T> context = new GwtValidationContext(
-          de.galdara.validators.shared.beans.ListOfEmailsTestBean.class, null, _ListOfEmailsTestBeanValidator.INSTANCE
+          ListOfEmailsTestBean.class, null, _ListOfEmailsTestBeanValidator.INSTANCE
           .getConstraints(getValidationGroupsMetadata()), getMessageInterpolator(),
           getTraversableResolver(), this);
 
@@ -2144,71 +2143,71 @@ public class GwtValidatorImpl extends AbstractGwtValidator
     // be edited by hand whenever a branch is added, removed or moved.
     throw new IllegalArgumentException("ValidatorFactory.GwtValidator"
         + " can not validate " + beanType.getName() + ". Valid types are ["
-        + de.galdara.validators.shared.beans.AgeLimitTestBeanDate.class.getName()
-        + ", " + de.galdara.validators.shared.beans.AgeLimitTestBeanCalendar.class.getName()
-        + ", " + de.galdara.validators.shared.beans.AgeLimitTestBeanLocalDate.class.getName()
-        + ", " + de.galdara.validators.shared.beans.AgeLimitTestBeanLocalDateTime.class.getName()
-        + ", " + de.galdara.validators.shared.beans.AlternateSizeTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.BankCountryTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.BicTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.BicValueTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.BicWithSpacesTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.CreditCardNumberTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.EmailTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.EmailMustHaveSameDomainTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.EmptyIfOtherIsEmptyTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.EmptyIfOtherIsNotEmptyTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.GlnTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.Gtin13TestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.Gtin8TestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.GtinTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.IbanFormatedTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.IbanTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.IbanWithSpacesTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.Isbn10FormatedTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.Isbn10TestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.Isbn10WithSeparatorsTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.Isbn13FormatedTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.Isbn13TestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.Isbn13WithSeparatorsTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.IsbnFormatedTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.IsbnTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.IsbnWithSeparatorsTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.IsinTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.LimitCharsetTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.MustBeEqualTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.MustBeEqualIfOtherHasValueTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.MustBeBiggerDateTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.MustBeBiggerIntegerTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.MustBeBiggerOrEqualDateTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.MustBeBiggerOrEqualIntegerTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.MustBeSmallerDateTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.MustBeSmallerIntegerTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.MustBeSmallerOrEqualDateTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.MustBeSmallerOrEqualIntegerTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.NotBlankLocalizedValueTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.NotEmptyAfterStripTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.NotEmptyAlternateIfOtherHasValueTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.NotEmptyAlternateIfOtherIsEmptyTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.NotEmptyAlternateIfOtherIsNotEmptyTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.NotEmptyIfOtherHasValueTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.NotEmptyIfOtherIsEmptyTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.NotEmptyIfOtherIsNotEmptyTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.NotEmptyLocalizedValueTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.PasswordTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.PatternLocalizedValueTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.PhoneNumberTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.PhoneNumberValueTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.PostalCodeTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.RegExTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.SizeLocalizedValueTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.SizeWithoutSeparatorsTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.TaxNumberTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.TinTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.UrlTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.VatIdTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.LevenshteinDistanceTestBean.class.getName()
-        + ", " + de.galdara.validators.shared.beans.ListOfEmailsTestBean.class.getName() + "]");
+        + AgeLimitTestBeanDate.class.getName()
+        + ", " + AgeLimitTestBeanCalendar.class.getName()
+        + ", " + AgeLimitTestBeanLocalDate.class.getName()
+        + ", " + AgeLimitTestBeanLocalDateTime.class.getName()
+        + ", " + AlternateSizeTestBean.class.getName()
+        + ", " + BankCountryTestBean.class.getName()
+        + ", " + BicTestBean.class.getName()
+        + ", " + BicValueTestBean.class.getName()
+        + ", " + BicWithSpacesTestBean.class.getName()
+        + ", " + CreditCardNumberTestBean.class.getName()
+        + ", " + EmailTestBean.class.getName()
+        + ", " + EmailMustHaveSameDomainTestBean.class.getName()
+        + ", " + EmptyIfOtherIsEmptyTestBean.class.getName()
+        + ", " + EmptyIfOtherIsNotEmptyTestBean.class.getName()
+        + ", " + GlnTestBean.class.getName()
+        + ", " + Gtin13TestBean.class.getName()
+        + ", " + Gtin8TestBean.class.getName()
+        + ", " + GtinTestBean.class.getName()
+        + ", " + IbanFormatedTestBean.class.getName()
+        + ", " + IbanTestBean.class.getName()
+        + ", " + IbanWithSpacesTestBean.class.getName()
+        + ", " + Isbn10FormatedTestBean.class.getName()
+        + ", " + Isbn10TestBean.class.getName()
+        + ", " + Isbn10WithSeparatorsTestBean.class.getName()
+        + ", " + Isbn13FormatedTestBean.class.getName()
+        + ", " + Isbn13TestBean.class.getName()
+        + ", " + Isbn13WithSeparatorsTestBean.class.getName()
+        + ", " + IsbnFormatedTestBean.class.getName()
+        + ", " + IsbnTestBean.class.getName()
+        + ", " + IsbnWithSeparatorsTestBean.class.getName()
+        + ", " + IsinTestBean.class.getName()
+        + ", " + LimitCharsetTestBean.class.getName()
+        + ", " + MustBeEqualTestBean.class.getName()
+        + ", " + MustBeEqualIfOtherHasValueTestBean.class.getName()
+        + ", " + MustBeBiggerDateTestBean.class.getName()
+        + ", " + MustBeBiggerIntegerTestBean.class.getName()
+        + ", " + MustBeBiggerOrEqualDateTestBean.class.getName()
+        + ", " + MustBeBiggerOrEqualIntegerTestBean.class.getName()
+        + ", " + MustBeSmallerDateTestBean.class.getName()
+        + ", " + MustBeSmallerIntegerTestBean.class.getName()
+        + ", " + MustBeSmallerOrEqualDateTestBean.class.getName()
+        + ", " + MustBeSmallerOrEqualIntegerTestBean.class.getName()
+        + ", " + NotBlankLocalizedValueTestBean.class.getName()
+        + ", " + NotEmptyAfterStripTestBean.class.getName()
+        + ", " + NotEmptyAlternateIfOtherHasValueTestBean.class.getName()
+        + ", " + NotEmptyAlternateIfOtherIsEmptyTestBean.class.getName()
+        + ", " + NotEmptyAlternateIfOtherIsNotEmptyTestBean.class.getName()
+        + ", " + NotEmptyIfOtherHasValueTestBean.class.getName()
+        + ", " + NotEmptyIfOtherIsEmptyTestBean.class.getName()
+        + ", " + NotEmptyIfOtherIsNotEmptyTestBean.class.getName()
+        + ", " + NotEmptyLocalizedValueTestBean.class.getName()
+        + ", " + PasswordTestBean.class.getName()
+        + ", " + PatternLocalizedValueTestBean.class.getName()
+        + ", " + PhoneNumberTestBean.class.getName()
+        + ", " + PhoneNumberValueTestBean.class.getName()
+        + ", " + PostalCodeTestBean.class.getName()
+        + ", " + RegExTestBean.class.getName()
+        + ", " + SizeLocalizedValueTestBean.class.getName()
+        + ", " + SizeWithoutSeparatorsTestBean.class.getName()
+        + ", " + TaxNumberTestBean.class.getName()
+        + ", " + TinTestBean.class.getName()
+        + ", " + UrlTestBean.class.getName()
+        + ", " + VatIdTestBean.class.getName()
+        + ", " + LevenshteinDistanceTestBean.class.getName()
+        + ", " + ListOfEmailsTestBean.class.getName() + "]");
   }
 
   /**
