@@ -17,7 +17,7 @@ public class PhoneRegionCode39ConstantsImpl implements
    * for "[". The map stores overlapping prefixes side by side, for example "4u5b0-2]" and "439",
    * and does nothing itself to choose between them.
    */
-  private final Map<java.lang.String, String> propertiesMap = new HashMap<>();
+  private final Map<String, String> propertiesMap = new HashMap<>();
   
   /**
    * Every key must appear only once. A second put with the same key silently replaces the earlier
@@ -328,7 +328,7 @@ public class PhoneRegionCode39ConstantsImpl implements
    * returns the map of properties.
    */
   @Override
-  public Map<java.lang.String, String> properties() {
+  public Map<String, String> properties() {
     // This returns the same map instance on every call, not a copy. A put or remove by any caller
     // changes what all later calls on this object see.
     return propertiesMap;
