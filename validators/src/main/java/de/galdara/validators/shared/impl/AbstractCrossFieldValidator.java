@@ -42,13 +42,13 @@ abstract class AbstractCrossFieldValidator<A extends Annotation>
   /**
    * Checks the values of the two fields of the bean.
    *
-   * @param value the bean
+   * @param bean the bean
    * @param context the validator context, used to report the violation on the fields
    * @return true if the values fulfil the rule
    */
   @Override
-  public final boolean isValid(final Object value, final ConstraintValidatorContext context) {
-    if (isValid(value, fieldValue(value, field1), fieldValue(value, field2))) {
+  public final boolean isValid(final Object bean, final ConstraintValidatorContext context) {
+    if (isValid(bean, fieldValue(bean, field1), fieldValue(bean, field2))) {
       return true;
     }
     if (addErrorToField1 || addErrorToField2) {

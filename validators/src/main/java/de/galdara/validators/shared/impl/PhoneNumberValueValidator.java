@@ -113,14 +113,14 @@ public class PhoneNumberValueValidator implements ConstraintValidator<PhoneNumbe
    * checks the bean's phone number; an empty one is valid, and without a country code only the
    * number itself is checked.
    *
-   * @param value the bean
+   * @param bean the bean
    * @param context context of the check
    * @return true where the phone number is valid and fits the country
    */
   @Override
-  public boolean isValid(final Object value, final ConstraintValidatorContext context) {
-    final String phoneNumber = (String) GwtReflectorMap.get(value.getClass(), fieldPhoneNumber);
-    final String countryCode = (String) GwtReflectorMap.get(value.getClass(), fieldCountryCode);
+  public boolean isValid(final Object bean, final ConstraintValidatorContext context) {
+    final String phoneNumber = (String) GwtReflectorMap.get(bean.getClass(), fieldPhoneNumber);
+    final String countryCode = (String) GwtReflectorMap.get(bean.getClass(), fieldCountryCode);
     if (phoneNumber == null || phoneNumber.isEmpty()) {
       return true;
     }
