@@ -24,7 +24,7 @@ import javax.validation.ConstraintViolation;
 import org.junit.jupiter.api.Test;
 
 /**
- * The java.time jobs of this module, validated as a user does, through a new GwtValidatorImpl.
+ * The java.time beans of this module, validated as a user does, through a new GwtValidatorImpl.
  */
 class GwtValidatorImplTest {
 

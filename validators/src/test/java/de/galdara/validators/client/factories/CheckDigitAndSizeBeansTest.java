@@ -32,53 +32,53 @@ import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.MethodSource;
 
 /**
- * The check-digit and size jobs, validated as a user does, through a new GwtValidatorImpl: a valid
+ * The check-digit and size beans, validated as a user does, through a new GwtValidatorImpl: a valid
  * bean gives no violation, one with a wrong check digit (or size) exactly one.
  */
 class CheckDigitAndSizeBeansTest {
 
   private final GwtValidatorImpl validator = new GwtValidatorImpl();
 
-  static Stream<Arguments> jobs() {
+  static Stream<Arguments> beans() {
     return Stream.of(
-        job(AlternateSizeTestBean::new, "1234567890", "12345678901", "value",
+        bean(AlternateSizeTestBean::new, "1234567890", "12345678901", "value",
             "size must be 10 or 13"),
-        job(SizeWithoutSeparatorsTestBean::new, "12345", "12345678901", "value",
+        bean(SizeWithoutSeparatorsTestBean::new, "12345", "12345678901", "value",
             "size must be between 5 and 10"),
-        job(IsbnTestBean::new, "9780306406157", "9780306406158", "isbn", "must be a valid ISBN"),
-        job(IsbnFormatedTestBean::new, "978-0-306-40615-7", "978-0-306-40615-8", "isbn",
+        bean(IsbnTestBean::new, "9780306406157", "9780306406158", "isbn", "must be a valid ISBN"),
+        bean(IsbnFormatedTestBean::new, "978-0-306-40615-7", "978-0-306-40615-8", "isbn",
             "must be a valid ISBN with hyphens"),
-        job(IsbnWithSeparatorsTestBean::new, "978-0-306-40615-7", "978-0-306-40615-8", "isbn",
+        bean(IsbnWithSeparatorsTestBean::new, "978-0-306-40615-7", "978-0-306-40615-8", "isbn",
             "must be a valid ISBN"),
-        job(Isbn10TestBean::new, "0306406152", "0306406153", "isbn", "must be a valid ISBN-10"),
-        job(Isbn10FormatedTestBean::new, "0-306-40615-2", "0-306-40615-3", "isbn",
+        bean(Isbn10TestBean::new, "0306406152", "0306406153", "isbn", "must be a valid ISBN-10"),
+        bean(Isbn10FormatedTestBean::new, "0-306-40615-2", "0-306-40615-3", "isbn",
             "must be a valid ISBN-10 with hyphens"),
-        job(Isbn10WithSeparatorsTestBean::new, "0-306-40615-2", "0-306-40615-3", "isbn",
+        bean(Isbn10WithSeparatorsTestBean::new, "0-306-40615-2", "0-306-40615-3", "isbn",
             "must be a valid ISBN-10"),
-        job(Isbn13TestBean::new, "9780306406157", "9780306406158", "isbn",
+        bean(Isbn13TestBean::new, "9780306406157", "9780306406158", "isbn",
             "must be a valid ISBN-13"),
-        job(Isbn13FormatedTestBean::new, "978-0-306-40615-7", "978-0-306-40615-8", "isbn",
+        bean(Isbn13FormatedTestBean::new, "978-0-306-40615-7", "978-0-306-40615-8", "isbn",
             "must be a valid ISBN-13 with hyphens"),
-        job(Isbn13WithSeparatorsTestBean::new, "978-0-306-40615-7", "978-0-306-40615-8", "isbn",
+        bean(Isbn13WithSeparatorsTestBean::new, "978-0-306-40615-7", "978-0-306-40615-8", "isbn",
             "must be a valid ISBN-13"),
-        job(GtinTestBean::new, "4006381333931", "4006381333932", "gtin",
+        bean(GtinTestBean::new, "4006381333931", "4006381333932", "gtin",
             "must be a valid GTIN-8 or GTIN-13"),
-        job(Gtin8TestBean::new, "96385074", "96385075", "gtin", "must be a valid GTIN-8"),
-        job(Gtin13TestBean::new, "4006381333931", "4006381333932", "gtin",
+        bean(Gtin8TestBean::new, "96385074", "96385075", "gtin", "must be a valid GTIN-8"),
+        bean(Gtin13TestBean::new, "4006381333931", "4006381333932", "gtin",
             "must be a valid GTIN-13"),
-        job(GlnTestBean::new, "4000001000005", "4000001000006", "gln", "must be a valid GLN"),
-        job(IsinTestBean::new, "US0378331005", "US0378331006", "isin", "must be a valid ISIN"),
-        job(CreditCardNumberTestBean::new, "4111111111111111", "4111111111111112", "creditCard",
+        bean(GlnTestBean::new, "4000001000005", "4000001000006", "gln", "must be a valid GLN"),
+        bean(IsinTestBean::new, "US0378331005", "US0378331006", "isin", "must be a valid ISIN"),
+        bean(CreditCardNumberTestBean::new, "4111111111111111", "4111111111111112", "creditCard",
             "invalid credit card number"));
   }
 
-  private static Arguments job(final Function<String, Object> bean, final String valid,
+  private static Arguments bean(final Function<String, Object> newBean, final String valid,
       final String invalid, final String path, final String message) {
-    return Arguments.of(bean.apply(valid), bean.apply(invalid), path, message);
+    return Arguments.of(newBean.apply(valid), newBean.apply(invalid), path, message);
   }
 
   @ParameterizedTest
-  @MethodSource("jobs")
+  @MethodSource("beans")
   void validate(final Object valid, final Object invalid, final String path,
       final String message) {
     assertTrue(validator.validate(valid).isEmpty(), () -> validator.validate(valid).toString());

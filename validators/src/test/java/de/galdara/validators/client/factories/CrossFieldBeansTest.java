@@ -40,9 +40,9 @@ import javax.validation.ConstraintViolation;
 import org.junit.jupiter.api.Test;
 
 /**
- * The cross-field and age limit jobs, validated as a user does, through a new GwtValidatorImpl.
+ * The cross-field and age limit beans, validated as a user does, through a new GwtValidatorImpl.
  */
-class CrossFieldJobTest {
+class CrossFieldBeansTest {
 
   private static final Date EARLY = new Date(1000L);
   private static final Date LATE = new Date(2000L);

@@ -19,7 +19,7 @@ import javax.validation.metadata.ConstraintDescriptor;
 import org.junit.jupiter.api.Test;
 
 /**
- * The dispatcher's own branches, beside the validate(bean) calls of the job tests.
+ * The dispatcher's own branches, beside the validate(bean) calls of the bean tests.
  */
 class GwtValidatorImplTest {
 

@@ -13,10 +13,10 @@ import javax.validation.Validator;
 import org.junit.jupiter.api.Test;
 
 /**
- * The banking and country jobs as a user runs them: a valid bean gives no violation, an invalid
- * one the expected violation with its property path and English message.
+ * The banking and country beans, validated as a user does: a valid bean gives no violation, an
+ * invalid one the expected violation with its property path and English message.
  */
-class BankingJobTest {
+class BankingBeansTest {
 
   private final Validator validator = new GwtValidatorImpl();
 
