@@ -119,12 +119,10 @@ public class _AgeLimitTestBeanCalendarValidatorImpl
                             birthday_c0
                     });
     /**
-     * No class-level constraints; birthday, the only property, is constrained. The cast
-     * through Object turns the raw builder result into the typed descriptor.
+     * No class-level constraints; birthday, the only property, is constrained.
      */
-    @SuppressWarnings("unchecked")
     private final de.galdara.validators.client.impl.GwtBeanDescriptor<AgeLimitTestBeanCalendar> beanDescriptor =
-            (GwtBeanDescriptor<AgeLimitTestBeanCalendar>) (Object) GwtBeanDescriptorImpl.builder(AgeLimitTestBeanCalendar.class)
+            GwtBeanDescriptorImpl.builder(AgeLimitTestBeanCalendar.class)
                     .setConstrained(true)
                     .put("birthday", birthday_pd)
                     .setBeanMetadata(beanMetadata)
@@ -151,7 +149,7 @@ public class _AgeLimitTestBeanCalendarValidatorImpl
                 justGroups.add(g.getGroup());
             }
         }
-        Class<?>[] justGroupsArray = (Class<?>[]) justGroups.toArray(new Class<?>[justGroups.size()]);
+        Class<?>[] justGroupsArray = justGroups.toArray(new Class<?>[justGroups.size()]);
         validateAllNonInheritedProperties(context, object, violations, justGroupsArray);
         // Progress is measured by growth of the violation set. A violation equal to one already
         // present does not grow it, so it does not stop the sequence.
@@ -182,7 +180,7 @@ public class _AgeLimitTestBeanCalendarValidatorImpl
                 justGroups.add(g.getGroup());
             }
         }
-        Class<?>[] justGroupsArray = (Class<?>[]) justGroups.toArray(new Class<?>[justGroups.size()]);
+        Class<?>[] justGroupsArray = justGroups.toArray(new Class<?>[justGroups.size()]);
         validatePropertyGroups(context, object, propertyName, violations, justGroupsArray);
         if (getBeanMetadata().defaultGroupSequenceIsRedefined()) {
             for (Class<?> g : beanMetadata.getDefaultGroupSequence()) {
@@ -209,7 +207,7 @@ public class _AgeLimitTestBeanCalendarValidatorImpl
                 justGroups.add(g.getGroup());
             }
         }
-        Class<?>[] justGroupsArray = (Class<?>[]) justGroups.toArray(new Class<?>[justGroups.size()]);
+        Class<?>[] justGroupsArray = justGroups.toArray(new Class<?>[justGroups.size()]);
         validateValueGroups(context, beanType, propertyName, value, violations, justGroupsArray);
         if (getBeanMetadata().defaultGroupSequenceIsRedefined()) {
             for (Class<?> g : beanMetadata.getDefaultGroupSequence()) {

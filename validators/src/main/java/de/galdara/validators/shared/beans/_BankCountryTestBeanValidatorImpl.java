@@ -48,7 +48,7 @@ public class _BankCountryTestBeanValidatorImpl
 
   // Every name that property-level validation accepts, including the unconstrained countryCode and
   // class.
-  private static final List<java.lang.String> ALL_PROPERTY_NAMES =
+  private static final List<String> ALL_PROPERTY_NAMES =
       Collections.unmodifiableList(Arrays.asList("countryCode", "iban", "bic", "class"));
 
   // The default group sequence given here is just Default.
@@ -358,7 +358,7 @@ public class _BankCountryTestBeanValidatorImpl
           .build();
 
   @Override
-  public <T extends java.lang.Object> void validateClassGroups(
+  public <T> void validateClassGroups(
       final GwtValidationContext<T> context, final BankCountryTestBean object,
       final Set<ConstraintViolation<T>> violations, final Class<?>... groups) {
     // This call runs before the class-level BankCountry check, so the getter map is registered
@@ -371,7 +371,7 @@ public class _BankCountryTestBeanValidatorImpl
   }
 
   @Override
-  public <T extends java.lang.Object> void expandDefaultAndValidateClassGroups(
+  public <T> void expandDefaultAndValidateClassGroups(
       final GwtValidationContext<T> context, final BankCountryTestBean object,
       final Set<ConstraintViolation<T>> violations, final Group... groups) {
     final ArrayList<Class<?>> justGroups = new ArrayList<Class<?>>();
@@ -407,7 +407,7 @@ public class _BankCountryTestBeanValidatorImpl
   }
 
   @Override
-  public <T extends java.lang.Object> void expandDefaultAndValidatePropertyGroups(
+  public <T> void expandDefaultAndValidatePropertyGroups(
       final GwtValidationContext<T> context, final BankCountryTestBean object,
       final String propertyName, final Set<ConstraintViolation<T>> violations,
       final Group... groups) {
@@ -432,7 +432,7 @@ public class _BankCountryTestBeanValidatorImpl
     }
   }
 
-  public <T extends java.lang.Object> void expandDefaultAndValidateValueGroups(
+  public <T> void expandDefaultAndValidateValueGroups(
       final GwtValidationContext<T> context, final Class<BankCountryTestBean> beanType,
       final String propertyName, final Object value, final Set<ConstraintViolation<T>> violations,
       final Group... groups) {
@@ -457,7 +457,7 @@ public class _BankCountryTestBeanValidatorImpl
   }
 
   @Override
-  public <T extends java.lang.Object> void validatePropertyGroups(
+  public <T> void validatePropertyGroups(
       final GwtValidationContext<T> context, final BankCountryTestBean object,
       final String propertyName, final Set<ConstraintViolation<T>> violations,
       final Class<?>... groups) throws ValidationException {
@@ -469,13 +469,13 @@ public class _BankCountryTestBeanValidatorImpl
     } else if (propertyName.equals("bic")) {
       validateProperty_bic(context, violations, object, _bic(object), false, groups);
     } else if (!ALL_PROPERTY_NAMES.contains(propertyName)) {
-      throw new java.lang.IllegalArgumentException(
+      throw new IllegalArgumentException(
           propertyName
               + " is not a valid property of de.galdara.validators.shared.beans.BankCountryTestBean");
     }
   }
 
-  public <T extends java.lang.Object> void validateValueGroups(
+  public <T> void validateValueGroups(
       final GwtValidationContext<T> context, final Class<BankCountryTestBean> beanType,
       final String propertyName, final Object value, final Set<ConstraintViolation<T>> violations,
       final Class<?>... groups) {
@@ -483,13 +483,13 @@ public class _BankCountryTestBeanValidatorImpl
       // Only null or a String is accepted as a value. Null is passed on to the validators, and any
       // other type throws ValidationException naming its class.
       boolean valueTypeMatches = false;
-      if (value == null || value instanceof java.lang.String) {
+      if (value == null || value instanceof String) {
         valueTypeMatches = true;
       }
-      if (value == null || value instanceof java.lang.String) {
+      if (value == null || value instanceof String) {
         valueTypeMatches = true;
         // The value is checked without a bean, so a null object reaches the traversable resolver.
-        validateProperty_iban(context, violations, null, (java.lang.String) value, false, groups);
+        validateProperty_iban(context, violations, null, (String) value, false, groups);
       }
       if (!valueTypeMatches) {
         throw new ValidationException(
@@ -497,19 +497,19 @@ public class _BankCountryTestBeanValidatorImpl
       }
     } else if (propertyName.equals("bic")) {
       boolean valueTypeMatches = false;
-      if (value == null || value instanceof java.lang.String) {
+      if (value == null || value instanceof String) {
         valueTypeMatches = true;
       }
-      if (value == null || value instanceof java.lang.String) {
+      if (value == null || value instanceof String) {
         valueTypeMatches = true;
-        validateProperty_bic(context, violations, null, (java.lang.String) value, false, groups);
+        validateProperty_bic(context, violations, null, (String) value, false, groups);
       }
       if (!valueTypeMatches) {
         throw new ValidationException(
             value.getClass() + " is not a valid type for " + propertyName);
       }
     } else if (!ALL_PROPERTY_NAMES.contains(propertyName)) {
-      throw new java.lang.IllegalArgumentException(
+      throw new IllegalArgumentException(
           propertyName
               + " is not a valid property of de.galdara.validators.shared.beans.BankCountryTestBean");
     }
@@ -528,9 +528,9 @@ public class _BankCountryTestBeanValidatorImpl
     return beanDescriptor;
   }
 
-  private final <T extends java.lang.Object> void validateProperty_iban(
+  private final <T> void validateProperty_iban(
       final GwtValidationContext<T> context, final Set<ConstraintViolation<T>> violations,
-      final BankCountryTestBean object, final java.lang.String value, final boolean honorValid,
+      final BankCountryTestBean object, final String value, final boolean honorValid,
       final Class<?>... groups) {
     final GwtValidationContext<T> myContext = context.append("iban");
     final Path.Node leafNode = myContext.getPath().getLeafNode();
@@ -555,9 +555,9 @@ public class _BankCountryTestBeanValidatorImpl
     }
   }
 
-  private final <T extends java.lang.Object> void validateProperty_bic(
+  private final <T> void validateProperty_bic(
       final GwtValidationContext<T> context, final Set<ConstraintViolation<T>> violations,
-      final BankCountryTestBean object, final java.lang.String value, final boolean honorValid,
+      final BankCountryTestBean object, final String value, final boolean honorValid,
       final Class<?>... groups) {
     final GwtValidationContext<T> myContext = context.append("bic");
     final Path.Node leafNode = myContext.getPath().getLeafNode();
@@ -579,7 +579,7 @@ public class _BankCountryTestBeanValidatorImpl
     }
   }
 
-  private <T extends java.lang.Object> void validateAllNonInheritedProperties(
+  private <T> void validateAllNonInheritedProperties(
       final GwtValidationContext<T> context, final BankCountryTestBean object,
       final Set<ConstraintViolation<T>> violations, final Class<?>... groups) {
     // register getter replacements for reflection access
@@ -590,12 +590,12 @@ public class _BankCountryTestBeanValidatorImpl
   }
 
   // Reads the value through getBic.
-  private java.lang.String _bic(final BankCountryTestBean bean) {
+  private String _bic(final BankCountryTestBean bean) {
     return bean.getBic();
   }
 
   // Reads the value through getIban.
-  private java.lang.String _iban(final BankCountryTestBean bean) {
+  private String _iban(final BankCountryTestBean bean) {
     return bean.getIban();
   }
 

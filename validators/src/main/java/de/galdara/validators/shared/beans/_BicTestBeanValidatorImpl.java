@@ -233,8 +233,8 @@ public class _BicTestBeanValidatorImpl
         justGroups.add(g.getGroup());
       }
     }
-    final Class<?>[] js = justGroups.toArray(new Class<?>[justGroups.size()]);
-    validateAllNonInheritedProperties(context, object, violations, js);
+    final Class<?>[] justGroupsArray = justGroups.toArray(new Class<?>[justGroups.size()]);
+    validateAllNonInheritedProperties(context, object, violations, justGroupsArray);
 
     if (getBeanMetadata().defaultGroupSequenceIsRedefined()) {
       for (Class<?> g : beanMetadata.getDefaultGroupSequence()) {
@@ -259,8 +259,8 @@ public class _BicTestBeanValidatorImpl
         justGroups.add(g.getGroup());
       }
     }
-    final Class<?>[] js = justGroups.toArray(new Class<?>[justGroups.size()]);
-    validatePropertyGroups(context, object, propertyName, violations, js);
+    final Class<?>[] justGroupsArray = justGroups.toArray(new Class<?>[justGroups.size()]);
+    validatePropertyGroups(context, object, propertyName, violations, justGroupsArray);
     if (getBeanMetadata().defaultGroupSequenceIsRedefined()) {
       for (Class<?> g : beanMetadata.getDefaultGroupSequence()) {
         final int numberOfViolations = violations.size();
@@ -284,8 +284,8 @@ public class _BicTestBeanValidatorImpl
         justGroups.add(g.getGroup());
       }
     }
-    final Class<?>[] js = justGroups.toArray(new Class<?>[justGroups.size()]);
-    validateValueGroups(context, beanType, propertyName, value, violations, js);
+    final Class<?>[] justGroupsArray = justGroups.toArray(new Class<?>[justGroups.size()]);
+    validateValueGroups(context, beanType, propertyName, value, violations, justGroupsArray);
 
     if (getBeanMetadata().defaultGroupSequenceIsRedefined()) {
       for (final Class<?> g : beanMetadata.getDefaultGroupSequence()) {
@@ -385,9 +385,9 @@ public class _BicTestBeanValidatorImpl
       // BicValidator runs before AlternateSizeValidator. Nothing between the two calls checks the
       // first result, so one value can produce two violations.
       validate(myContext, violations, object, value,
-          new de.galdara.validators.shared.impl.BicValidator(), bic_c0, groups);
+          new BicValidator(), bic_c0, groups);
       validate(myContext, violations, object, value,
-          new de.galdara.validators.shared.impl.AlternateSizeValidator(), bic_c0_0, groups);
+          new AlternateSizeValidator(), bic_c0_0, groups);
     }
   }
 

@@ -66,13 +66,13 @@ public class _CreditCardNumberTestBeanValidatorImpl extends AbstractGwtSpecificV
    * This field must stay declared above creditCardConstraint, which composes it. Instance
    * initializers run in text order, and a forward reference by simple name will not compile.
    */
-  private final ConstraintDescriptorImpl<javax.validation.constraints.Size> creditCardSizeConstraint =
-      ConstraintDescriptorImpl.<javax.validation.constraints.Size>builder()
+  private final ConstraintDescriptorImpl<Size> creditCardSizeConstraint =
+      ConstraintDescriptorImpl.<Size>builder()
           .setAnnotation(
-              new javax.validation.constraints.Size() {
+              new Size() {
                 @Override
                 public Class<? extends Annotation> annotationType() {
-                  return javax.validation.constraints.Size.class;
+                  return Size.class;
                 }
 
                 @Override
@@ -141,13 +141,13 @@ public class _CreditCardNumberTestBeanValidatorImpl extends AbstractGwtSpecificV
    * reportAsSingleViolation is false, so a value that fails both checks yields two separate
    * violations.
    */
-  private final ConstraintDescriptorImpl<de.galdara.validators.shared.CreditCardNumber> creditCardConstraint =
-      ConstraintDescriptorImpl.<de.galdara.validators.shared.CreditCardNumber>builder()
+  private final ConstraintDescriptorImpl<CreditCardNumber> creditCardConstraint =
+      ConstraintDescriptorImpl.<CreditCardNumber>builder()
           .setAnnotation(
-              new de.galdara.validators.shared.CreditCardNumber() {
+              new CreditCardNumber() {
                 @Override
                 public Class<? extends Annotation> annotationType() {
-                  return de.galdara.validators.shared.CreditCardNumber.class;
+                  return CreditCardNumber.class;
                 }
 
                 @Override

@@ -198,7 +198,7 @@ public class _Gtin13TestBeanValidatorImpl extends AbstractGwtSpecificValidator<G
 
         // bean descriptor
         beanDescriptor =
-                        (GwtBeanDescriptor<Gtin13TestBean>) GwtBeanDescriptorImpl.builder(Gtin13TestBean.class).setConstrained(true)
+                        GwtBeanDescriptorImpl.builder(Gtin13TestBean.class).setConstrained(true)
                                         .put("gtin",
                                                         gtin_pd).setBeanMetadata(beanMetadata).build();
 

@@ -87,7 +87,7 @@ public class _Gtin8TestBeanValidatorImpl
             }
 
             public int max() {
-              return 2147483647;
+              return Integer.MAX_VALUE;
             }
 
             public Class[] groups() {
@@ -109,7 +109,7 @@ public class _Gtin8TestBeanValidatorImpl
 
                   })
               .put("max",
-                  Integer.valueOf(2147483647))
+                  Integer.MAX_VALUE)
               .put(
                   "groups",
                   new Class[] {
@@ -476,7 +476,6 @@ public class _Gtin8TestBeanValidatorImpl
           gtin_c0_1, groups);
 
     }
-    return;
   }
 
   private <T> void validateAllNonInheritedProperties(final GwtValidationContext<T> context,

@@ -19,7 +19,6 @@ import java.lang.annotation.ElementType;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
@@ -55,17 +54,17 @@ public class _IbanFormatedTestBeanValidatorImpl
       .unmodifiableList(Arrays.asList("iban", "class"));
 
   private final BeanMetadata beanMetadata = new BeanMetadata(
-      de.galdara.validators.shared.beans.IbanFormatedTestBean.class, new Class<?>[] {
+      IbanFormatedTestBean.class, new Class<?>[] {
           Default.class
       });
 
-  private final ConstraintDescriptorImpl<javax.validation.constraints.Size> ibanSizeConstraint =
+  private final ConstraintDescriptorImpl<Size> ibanSizeConstraint =
       ConstraintDescriptorImpl
           .builder()
-          .setAnnotation(new javax.validation.constraints.Size() {
+          .setAnnotation(new Size() {
             @Override
             public Class<? extends Annotation> annotationType() {
-              return javax.validation.constraints.Size.class;
+              return Size.class;
             }
 
             @Override
@@ -117,13 +116,13 @@ public class _IbanFormatedTestBeanValidatorImpl
    * The composite constraint for the field. Because report-as-single-violation is false, a bad
    * format and a bad length are reported as two separate violations.
    */
-  private final ConstraintDescriptorImpl<de.galdara.validators.shared.IbanFormated> ibanFormatedConstraint =
+  private final ConstraintDescriptorImpl<IbanFormated> ibanFormatedConstraint =
       ConstraintDescriptorImpl
           .builder()
-          .setAnnotation(new de.galdara.validators.shared.IbanFormated() {
+          .setAnnotation(new IbanFormated() {
             @Override
             public Class<? extends Annotation> annotationType() {
-              return de.galdara.validators.shared.IbanFormated.class;
+              return IbanFormated.class;
             }
 
             @Override
@@ -166,10 +165,9 @@ public class _IbanFormatedTestBeanValidatorImpl
    * The bean has no class-level constraint; its only constraints sit on the
    * "iban" property.
    */
-  @SuppressWarnings("unchecked")
   private final GwtBeanDescriptor<IbanFormatedTestBean> beanDescriptor =
       GwtBeanDescriptorImpl
-          .builder(de.galdara.validators.shared.beans.IbanFormatedTestBean.class)
+          .builder(IbanFormatedTestBean.class)
           .setConstrained(true).put("iban", ibanPropertyDescriptor).setBeanMetadata(beanMetadata)
           .build();
 

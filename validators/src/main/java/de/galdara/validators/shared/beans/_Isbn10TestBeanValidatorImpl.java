@@ -38,12 +38,11 @@ public class _Isbn10TestBeanValidatorImpl extends
    * "class" is listed so that property-name checks accept it silently. It has no constraints of
    * its own, whereas unknown names throw IllegalArgumentException.
    */
-  @SuppressWarnings("unchecked")
   private static final List<String> ALL_PROPERTY_NAMES =
       Collections.unmodifiableList(Arrays.asList("isbn", "class"));
 
-  private final de.galdara.validators.client.impl.metadata.BeanMetadata beanMetadata =
-      new de.galdara.validators.client.impl.metadata.BeanMetadata(
+  private final BeanMetadata beanMetadata =
+      new BeanMetadata(
           Isbn10TestBean.class,
           new Class[] { Default.class });
 
@@ -51,8 +50,8 @@ public class _Isbn10TestBeanValidatorImpl extends
    * Composing constraint of Isbn10: exactly 10 characters (min = max = 10). Whitespace, slashes
    * and minus signs are counted, not ignored.
    */
-  private final de.galdara.validators.client.impl.ConstraintDescriptorImpl<de.galdara.validators.shared.SizeWithoutSeparators> isbn_c0_0 =
-      (ConstraintDescriptorImpl<SizeWithoutSeparators>) de.galdara.validators.client.impl.ConstraintDescriptorImpl
+  private final ConstraintDescriptorImpl<SizeWithoutSeparators> isbn_c0_0 =
+      ConstraintDescriptorImpl
           .builder()
           .setAnnotation(
               new SizeWithoutSeparators() {
@@ -62,49 +61,41 @@ public class _Isbn10TestBeanValidatorImpl extends
                   return SizeWithoutSeparators.class;
                 }
 
-                @SuppressWarnings("unchecked")
                 @Override
                 public boolean ignoreWhiteSpaces() {
                   return false;
                 }
 
-                @SuppressWarnings("unchecked")
                 @Override
                 public int min() {
                   return 10;
                 }
 
-                @SuppressWarnings("unchecked")
                 @Override
                 public int max() {
                   return 10;
                 }
 
-                @SuppressWarnings("unchecked")
                 @Override
                 public Class[] payload() {
                   return new Class[] {};
                 }
 
-                @SuppressWarnings("unchecked")
                 @Override
                 public boolean ignoreSlashes() {
                   return false;
                 }
 
-                @SuppressWarnings("unchecked")
                 @Override
                 public Class[] groups() {
                   return new Class[] {};
                 }
 
-                @SuppressWarnings("unchecked")
                 @Override
                 public String message() {
                   return "{javax.validation.constraints.Size.message}";
                 }
 
-                @SuppressWarnings("unchecked")
                 @Override
                 public boolean ignoreMinus() {
                   return false;
@@ -123,7 +114,7 @@ public class _Isbn10TestBeanValidatorImpl extends
                   .put("ignoreMinus", false)
                   .build())
           .setConstraintValidatorClasses(
-              new Class[] { de.galdara.validators.shared.impl.SizeWithoutSeparatorsValidator.class })
+              new Class[] { SizeWithoutSeparatorsValidator.class })
           .setGroups(new Class[] { Default.class })
           .setPayload(new Class[] {})
           .setReportAsSingleViolation(false)
@@ -135,8 +126,8 @@ public class _Isbn10TestBeanValidatorImpl extends
    * Field initializers run in textual order. isbn_c0_0 must therefore be declared above this
    * field, or addComposingConstraint would receive null.
    */
-  private final de.galdara.validators.client.impl.ConstraintDescriptorImpl<de.galdara.validators.shared.Isbn10> isbn_c0 =
-      (ConstraintDescriptorImpl<Isbn10>) de.galdara.validators.client.impl.ConstraintDescriptorImpl
+  private final ConstraintDescriptorImpl<Isbn10> isbn_c0 =
+      ConstraintDescriptorImpl
           .builder()
           .setAnnotation(
               new Isbn10() {
@@ -146,25 +137,21 @@ public class _Isbn10TestBeanValidatorImpl extends
                   return Isbn10.class;
                 }
 
-                @SuppressWarnings("unchecked")
                 @Override
                 public boolean ignoreSeparators() {
                   return false;
                 }
 
-                @SuppressWarnings("unchecked")
                 @Override
                 public Class[] payload() {
                   return new Class[] {};
                 }
 
-                @SuppressWarnings("unchecked")
                 @Override
                 public Class[] groups() {
                   return new Class[] {};
                 }
 
-                @SuppressWarnings("unchecked")
                 @Override
                 public String message() {
                   return "{deGaldaraValidatorsSharedValidationIsbn10Message}";
@@ -179,7 +166,7 @@ public class _Isbn10TestBeanValidatorImpl extends
                   .put("message", "{deGaldaraValidatorsSharedValidationIsbn10Message}")
                   .build())
           .setConstraintValidatorClasses(
-              new Class[] { de.galdara.validators.shared.impl.Isbn10Validator.class })
+              new Class[] { Isbn10Validator.class })
           .addComposingConstraint(isbn_c0_0)
           .setGroups(new Class[] { Default.class })
           .setPayload(new Class[] {})
@@ -203,7 +190,7 @@ public class _Isbn10TestBeanValidatorImpl extends
   /**
    * Not constrained at class level; only the "isbn" property descriptor is registered.
    */
-  private final de.galdara.validators.client.impl.GwtBeanDescriptor<Isbn10TestBean> beanDescriptor =
+  private final GwtBeanDescriptor<Isbn10TestBean> beanDescriptor =
       de.galdara.validators.client.impl.GwtBeanDescriptorImpl
           .builder(Isbn10TestBean.class)
           .setConstrained(true)
@@ -365,7 +352,6 @@ public class _Isbn10TestBeanValidatorImpl extends
     return this.beanMetadata;
   }
 
-  @SuppressWarnings("unchecked")
   @Override
   public GwtBeanDescriptor<Isbn10TestBean> getConstraints(
       final ValidationGroupsMetadata validationGroupsMetadata) {
@@ -375,7 +361,6 @@ public class _Isbn10TestBeanValidatorImpl extends
     return this.beanDescriptor;
   }
 
-  @SuppressWarnings("unchecked")
   private final <T> void validateProperty_isbn(
       final GwtValidationContext<T> context, final Set<ConstraintViolation<T>> violations,
       final Isbn10TestBean object, final String value, final boolean honorValid,
@@ -423,7 +408,6 @@ public class _Isbn10TestBeanValidatorImpl extends
     }
   }
 
-  @SuppressWarnings("unchecked")
   private <T> void validateAllNonInheritedProperties(
       final GwtValidationContext<T> context, final Isbn10TestBean object,
       final Set<ConstraintViolation<T>> violations, final Class<?>... groups) {

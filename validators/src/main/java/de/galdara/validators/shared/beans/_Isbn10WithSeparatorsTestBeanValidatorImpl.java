@@ -40,12 +40,11 @@ public class _Isbn10WithSeparatorsTestBeanValidatorImpl extends
    * "class" is listed so that property-name checks accept it silently. It has no constraints of
    * its own, whereas unknown names throw IllegalArgumentException.
    */
-  @SuppressWarnings("unchecked")
   private static final List<String> ALL_PROPERTY_NAMES =
       Collections.unmodifiableList(Arrays.asList("isbn", "class"));
 
-  private final de.galdara.validators.client.impl.metadata.BeanMetadata beanMetadata =
-      new de.galdara.validators.client.impl.metadata.BeanMetadata(
+  private final BeanMetadata beanMetadata =
+      new BeanMetadata(
           Isbn10WithSeparatorsTestBean.class,
           new Class[] { Default.class });
 
@@ -53,8 +52,8 @@ public class _Isbn10WithSeparatorsTestBeanValidatorImpl extends
    * Composing constraint of Isbn10: exactly 10 characters (min = max = 10). Minus signs are not
    * counted; whitespace and slashes are.
    */
-  private final de.galdara.validators.client.impl.ConstraintDescriptorImpl<de.galdara.validators.shared.SizeWithoutSeparators> isbn_c0_0 =
-      (ConstraintDescriptorImpl<SizeWithoutSeparators>) de.galdara.validators.client.impl.ConstraintDescriptorImpl
+  private final ConstraintDescriptorImpl<SizeWithoutSeparators> isbn_c0_0 =
+      ConstraintDescriptorImpl
           .builder()
           .setAnnotation(
               new SizeWithoutSeparators() {
@@ -64,49 +63,41 @@ public class _Isbn10WithSeparatorsTestBeanValidatorImpl extends
                   return SizeWithoutSeparators.class;
                 }
 
-                @SuppressWarnings("unchecked")
                 @Override
                 public boolean ignoreWhiteSpaces() {
                   return false;
                 }
 
-                @SuppressWarnings("unchecked")
                 @Override
                 public int min() {
                   return 10;
                 }
 
-                @SuppressWarnings("unchecked")
                 @Override
                 public int max() {
                   return 10;
                 }
 
-                @SuppressWarnings("unchecked")
                 @Override
                 public Class[] payload() {
                   return new Class[] {};
                 }
 
-                @SuppressWarnings("unchecked")
                 @Override
                 public boolean ignoreSlashes() {
                   return false;
                 }
 
-                @SuppressWarnings("unchecked")
                 @Override
                 public Class[] groups() {
                   return new Class[] {};
                 }
 
-                @SuppressWarnings("unchecked")
                 @Override
                 public String message() {
                   return "{javax.validation.constraints.Size.message}";
                 }
 
-                @SuppressWarnings("unchecked")
                 @Override
                 public boolean ignoreMinus() {
                   return true;
@@ -125,7 +116,7 @@ public class _Isbn10WithSeparatorsTestBeanValidatorImpl extends
                   .put("ignoreMinus", true)
                   .build())
           .setConstraintValidatorClasses(
-              new Class[] { de.galdara.validators.shared.impl.SizeWithoutSeparatorsValidator.class })
+              new Class[] { SizeWithoutSeparatorsValidator.class })
           .setGroups(new Class[] { Default.class })
           .setPayload(new Class[] {})
           .setReportAsSingleViolation(false)
@@ -137,8 +128,8 @@ public class _Isbn10WithSeparatorsTestBeanValidatorImpl extends
    * Field initializers run in textual order. isbn_c0_0 must therefore be declared above this
    * field, or addComposingConstraint would receive null.
    */
-  private final de.galdara.validators.client.impl.ConstraintDescriptorImpl<de.galdara.validators.shared.Isbn10> isbn_c0 =
-      (ConstraintDescriptorImpl<Isbn10>) de.galdara.validators.client.impl.ConstraintDescriptorImpl
+  private final ConstraintDescriptorImpl<Isbn10> isbn_c0 =
+      ConstraintDescriptorImpl
           .builder()
           .setAnnotation(
               new Isbn10() {
@@ -148,25 +139,21 @@ public class _Isbn10WithSeparatorsTestBeanValidatorImpl extends
                   return Isbn10.class;
                 }
 
-                @SuppressWarnings("unchecked")
                 @Override
                 public boolean ignoreSeparators() {
                   return true;
                 }
 
-                @SuppressWarnings("unchecked")
                 @Override
                 public Class[] payload() {
                   return new Class[] {};
                 }
 
-                @SuppressWarnings("unchecked")
                 @Override
                 public Class[] groups() {
                   return new Class[] {};
                 }
 
-                @SuppressWarnings("unchecked")
                 @Override
                 public String message() {
                   return "{deGaldaraValidatorsSharedValidationIsbn10Message}";
@@ -181,7 +168,7 @@ public class _Isbn10WithSeparatorsTestBeanValidatorImpl extends
                   .put("message", "{deGaldaraValidatorsSharedValidationIsbn10Message}")
                   .build())
           .setConstraintValidatorClasses(
-              new Class[] { de.galdara.validators.shared.impl.Isbn10Validator.class })
+              new Class[] { Isbn10Validator.class })
           .addComposingConstraint(isbn_c0_0)
           .setGroups(new Class[] { Default.class })
           .setPayload(new Class[] {})
@@ -205,7 +192,7 @@ public class _Isbn10WithSeparatorsTestBeanValidatorImpl extends
   /**
    * Not constrained at class level; only the "isbn" property descriptor is registered.
    */
-  private final de.galdara.validators.client.impl.GwtBeanDescriptor<Isbn10WithSeparatorsTestBean>
+  private final GwtBeanDescriptor<Isbn10WithSeparatorsTestBean>
       beanDescriptor =
       de.galdara.validators.client.impl.GwtBeanDescriptorImpl
           .builder(Isbn10WithSeparatorsTestBean.class)
@@ -369,7 +356,6 @@ public class _Isbn10WithSeparatorsTestBeanValidatorImpl extends
     return this.beanMetadata;
   }
 
-  @SuppressWarnings("unchecked")
   @Override
   public GwtBeanDescriptor<Isbn10WithSeparatorsTestBean> getConstraints(
       final ValidationGroupsMetadata validationGroupsMetadata) {
@@ -379,7 +365,6 @@ public class _Isbn10WithSeparatorsTestBeanValidatorImpl extends
     return this.beanDescriptor;
   }
 
-  @SuppressWarnings("unchecked")
   private final <T> void validateProperty_isbn(
       final GwtValidationContext<T> context, final Set<ConstraintViolation<T>> violations,
       final Isbn10WithSeparatorsTestBean object, final String value, final boolean honorValid,
@@ -427,7 +412,6 @@ public class _Isbn10WithSeparatorsTestBeanValidatorImpl extends
     }
   }
 
-  @SuppressWarnings("unchecked")
   private <T> void validateAllNonInheritedProperties(
       final GwtValidationContext<T> context, final Isbn10WithSeparatorsTestBean object,
       final Set<ConstraintViolation<T>> violations, final Class<?>... groups) {

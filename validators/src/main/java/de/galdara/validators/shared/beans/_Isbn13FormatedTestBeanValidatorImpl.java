@@ -276,10 +276,10 @@ public class _Isbn13FormatedTestBeanValidatorImpl
       boolean valueTypeMatches = false;
       // Only null or a String is accepted for isbn. Any other type ends in a ValidationException
       // naming its runtime class.
-      if ((value == null) || ((value instanceof String))) {
+      if (value == null || value instanceof String) {
         valueTypeMatches = true;
       }
-      if ((value == null) || ((value instanceof String))) {
+      if (value == null || value instanceof String) {
         valueTypeMatches = true;
         validateProperty_isbn(context, violations, null, (String) value, false, groups);
       }

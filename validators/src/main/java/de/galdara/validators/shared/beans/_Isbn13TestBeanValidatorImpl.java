@@ -259,8 +259,6 @@ public class _Isbn13TestBeanValidatorImpl extends AbstractGwtSpecificValidator<I
       final Set<ConstraintViolation<T>> violations, final Class<?>... groups) {
     if (propertyName.equals("isbn")) {
       boolean valueTypeMatches = false;
-      valueTypeMatches = value == null || value instanceof String;
-      valueTypeMatches = value == null || value instanceof String;
       // A null value counts as a matching type and is still validated. There is no bean instance,
       // so the object is passed as null.
       if (value == null || value instanceof String) {

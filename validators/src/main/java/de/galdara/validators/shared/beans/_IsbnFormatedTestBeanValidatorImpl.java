@@ -313,7 +313,7 @@ public class _IsbnFormatedTestBeanValidatorImpl
    */
   private final <T> void validateProperty_isbn(final GwtValidationContext<T> context,
       final Set<ConstraintViolation<T>> violations, final IsbnFormatedTestBean object,
-      final java.lang.String value, final boolean honorValid, final Class<?>... groups) {
+      final String value, final boolean honorValid, final Class<?>... groups) {
     final GwtValidationContext<T> myContext = context.append("isbn");
     final Path.Node leafNode = myContext.getPath().getLeafNode();
     // Parent path without the "isbn" leaf, as the resolver expects the leaf and its parent path

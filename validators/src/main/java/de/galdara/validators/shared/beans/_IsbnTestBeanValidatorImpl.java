@@ -273,13 +273,13 @@ public class _IsbnTestBeanValidatorImpl extends AbstractGwtSpecificValidator<Isb
     if (propertyName.equals("isbn")) {
       // null counts as a matching type, so a null value is still run through the isbn validators.
       boolean valueTypeMatches = false;
-      if (value == null || value instanceof java.lang.String) {
+      if (value == null || value instanceof String) {
         valueTypeMatches = true;
       }
-      if (value == null || value instanceof java.lang.String) {
+      if (value == null || value instanceof String) {
         valueTypeMatches = true;
         // The bean is passed as null because only a value was supplied.
-        validateProperty_isbn(context, violations, null, (java.lang.String) value,
+        validateProperty_isbn(context, violations, null, (String) value,
             false, groups);
       }
       // Only non-String, non-null values reach this point, so value.getClass() cannot hit null

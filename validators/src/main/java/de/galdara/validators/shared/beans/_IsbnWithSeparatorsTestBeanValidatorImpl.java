@@ -18,6 +18,8 @@ import de.galdara.validators.shared.impl.IsbnValidator;
 import java.lang.annotation.Annotation;
 import java.lang.annotation.ElementType;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
@@ -33,7 +35,7 @@ public class _IsbnWithSeparatorsTestBeanValidatorImpl extends AbstractGwtSpecifi
    * Both names count as valid. Only "isbn" has constraints, so "class" passes without checks and
    * any other name throws.
    */
-  private static final java.util.List<String> ALL_PROPERTY_NAMES = java.util.Collections.unmodifiableList(java.util.Arrays.asList("isbn", "class"));
+  private static final List<String> ALL_PROPERTY_NAMES = Collections.unmodifiableList(Arrays.asList("isbn", "class"));
   
   /**
    * Default is the only group given here. Whether the default sequence counts as redefined decides

@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -72,7 +71,7 @@ public class _ListOfEmailsTestBeanValidatorImpl
       .builder()
       .setAnnotation(new NotNull() {
         @Override
-        public java.lang.Class<? extends java.lang.annotation.Annotation> annotationType() {
+        public Class<? extends Annotation> annotationType() {
           return NotNull.class;
         }
         @Override
@@ -108,7 +107,7 @@ public class _ListOfEmailsTestBeanValidatorImpl
       .builder()
       .setAnnotation(new Size() {
         @Override
-        public java.lang.Class<? extends java.lang.annotation.Annotation> annotationType() {
+        public Class<? extends Annotation> annotationType() {
           return Size.class;
         }
         @Override
@@ -159,29 +158,29 @@ SizeValidatorForLocalizedValue.class)
       .setElementType(ElementType.FIELD)
       .setDefinedOn(ConstraintOrigin.DEFINED_LOCALLY)
       .build();
-  private final PropertyDescriptorImpl emailList_pd = new PropertyDescriptorImpl("emailList", List.class, true, beanMetadata, emailList_c0, emailList_c1);  private final GwtBeanDescriptor<ListOfEmailsTestBean> beanDescriptor = (GwtBeanDescriptor<ListOfEmailsTestBean>) GwtBeanDescriptorImpl.builder(ListOfEmailsTestBean.class).setConstrained(true).put("emailList", emailList_pd).setBeanMetadata(beanMetadata).build();
+  private final PropertyDescriptorImpl emailList_pd = new PropertyDescriptorImpl("emailList", List.class, true, beanMetadata, emailList_c0, emailList_c1);  private final GwtBeanDescriptor<ListOfEmailsTestBean> beanDescriptor = GwtBeanDescriptorImpl.builder(ListOfEmailsTestBean.class).setConstrained(true).put("emailList", emailList_pd).setBeanMetadata(beanMetadata).build();
   /**
    * Runs the class-level pass directly, without expanding a redefined default group sequence.
    */
-  public <T> void validateClassGroups(GwtValidationContext<T> context, ListOfEmailsTestBean object, Set<ConstraintViolation<T>> violations, java.lang.Class<?>... groups) { this.validateAllNonInheritedProperties (context, object, violations, groups);}
+  public <T> void validateClassGroups(GwtValidationContext<T> context, ListOfEmailsTestBean object, Set<ConstraintViolation<T>> violations, Class<?>... groups) { this.validateAllNonInheritedProperties (context, object, violations, groups);}
   /**
    * If the default group sequence is redefined, the Default group is left out of the first pass.
    * The sequence then runs one group at a time and stops at the first group that adds a violation.
    * For a sequence [A, B] where A adds one violation, B never runs.
    */
-  public <T> void expandDefaultAndValidateClassGroups(GwtValidationContext<T> context, ListOfEmailsTestBean object, Set<ConstraintViolation<T>> violations, Group... groups) { ArrayList<Class<?>> justGroups = new ArrayList<>(); for(Group g : groups) { if(!g.isDefaultGroup() || !this.getBeanMetadata().defaultGroupSequenceIsRedefined()) { justGroups.add(g.getGroup()); } } Class<?>[] justGroupsArray = justGroups.toArray(new Class<?>[justGroups.size()]); this.validateAllNonInheritedProperties(context, object, violations, justGroupsArray); if(this.getBeanMetadata().defaultGroupSequenceIsRedefined()) { for(java.lang.Class<?> g : beanMetadata.getDefaultGroupSequence()) { int numberOfViolations = violations.size(); this.validateAllNonInheritedProperties(context, object, violations, g); if(violations.size() > numberOfViolations) { break; } } } }
+  public <T> void expandDefaultAndValidateClassGroups(GwtValidationContext<T> context, ListOfEmailsTestBean object, Set<ConstraintViolation<T>> violations, Group... groups) { ArrayList<Class<?>> justGroups = new ArrayList<>(); for(Group g : groups) { if(!g.isDefaultGroup() || !this.getBeanMetadata().defaultGroupSequenceIsRedefined()) { justGroups.add(g.getGroup()); } } Class<?>[] justGroupsArray = justGroups.toArray(new Class<?>[justGroups.size()]); this.validateAllNonInheritedProperties(context, object, violations, justGroupsArray); if(this.getBeanMetadata().defaultGroupSequenceIsRedefined()) { for(Class<?> g : beanMetadata.getDefaultGroupSequence()) { int numberOfViolations = violations.size(); this.validateAllNonInheritedProperties(context, object, violations, g); if(violations.size() > numberOfViolations) { break; } } } }
   /**
    * Same Default-group expansion as for the whole bean, limited to one property.
    */
-  public <T> void expandDefaultAndValidatePropertyGroups(GwtValidationContext<T> context, ListOfEmailsTestBean object, String propertyName, Set<ConstraintViolation<T>> violations, Group... groups) { ArrayList<Class<?>> justGroups = new ArrayList<>(); for(Group g : groups) { if(!g.isDefaultGroup() || !this.getBeanMetadata().defaultGroupSequenceIsRedefined()) { justGroups.add(g.getGroup()); } } Class<?>[] justGroupsArray = justGroups.toArray(new Class<?>[justGroups.size()]); this.validatePropertyGroups(context, object, propertyName, violations, justGroupsArray); if(this.getBeanMetadata().defaultGroupSequenceIsRedefined()) { for(java.lang.Class<?> g : beanMetadata.getDefaultGroupSequence()) { int numberOfViolations = violations.size(); this.validatePropertyGroups(context, object, propertyName, violations, g); if(violations.size() > numberOfViolations) { break; } } } }
+  public <T> void expandDefaultAndValidatePropertyGroups(GwtValidationContext<T> context, ListOfEmailsTestBean object, String propertyName, Set<ConstraintViolation<T>> violations, Group... groups) { ArrayList<Class<?>> justGroups = new ArrayList<>(); for(Group g : groups) { if(!g.isDefaultGroup() || !this.getBeanMetadata().defaultGroupSequenceIsRedefined()) { justGroups.add(g.getGroup()); } } Class<?>[] justGroupsArray = justGroups.toArray(new Class<?>[justGroups.size()]); this.validatePropertyGroups(context, object, propertyName, violations, justGroupsArray); if(this.getBeanMetadata().defaultGroupSequenceIsRedefined()) { for(Class<?> g : beanMetadata.getDefaultGroupSequence()) { int numberOfViolations = violations.size(); this.validatePropertyGroups(context, object, propertyName, violations, g); if(violations.size() > numberOfViolations) { break; } } } }
   /**
    * Same Default-group expansion, applied to a value that is not yet set on a bean.
    */
-  public <T> void expandDefaultAndValidateValueGroups(GwtValidationContext<T> context, java.lang.Class<ListOfEmailsTestBean> beanType, String propertyName, Object value, Set<ConstraintViolation<T>> violations, Group... groups) { ArrayList<Class<?>> justGroups = new ArrayList<>(); for(Group g : groups) { if(!g.isDefaultGroup() || !this.getBeanMetadata().defaultGroupSequenceIsRedefined()) { justGroups.add(g.getGroup()); } } Class<?>[] justGroupsArray = justGroups.toArray(new Class<?>[justGroups.size()]); this.validateValueGroups(context, beanType, propertyName, value, violations, justGroupsArray); if(this.getBeanMetadata().defaultGroupSequenceIsRedefined()) { for(java.lang.Class<?> g : beanMetadata.getDefaultGroupSequence()) { int numberOfViolations = violations.size(); this.validateValueGroups (context, beanType, propertyName, value, violations, g); if(violations.size() > numberOfViolations) { break; } } } }
+  public <T> void expandDefaultAndValidateValueGroups(GwtValidationContext<T> context, Class<ListOfEmailsTestBean> beanType, String propertyName, Object value, Set<ConstraintViolation<T>> violations, Group... groups) { ArrayList<Class<?>> justGroups = new ArrayList<>(); for(Group g : groups) { if(!g.isDefaultGroup() || !this.getBeanMetadata().defaultGroupSequenceIsRedefined()) { justGroups.add(g.getGroup()); } } Class<?>[] justGroupsArray = justGroups.toArray(new Class<?>[justGroups.size()]); this.validateValueGroups(context, beanType, propertyName, value, violations, justGroupsArray); if(this.getBeanMetadata().defaultGroupSequenceIsRedefined()) { for(Class<?> g : beanMetadata.getDefaultGroupSequence()) { int numberOfViolations = violations.size(); this.validateValueGroups (context, beanType, propertyName, value, violations, g); if(violations.size() > numberOfViolations) { break; } } } }
   public <T> void validatePropertyGroups(GwtValidationContext<T> context,
-    final ListOfEmailsTestBean object, final java.lang.String propertyName,
+    final ListOfEmailsTestBean object, final String propertyName,
     final Set<ConstraintViolation<T>> violations,
-    final java.lang.Class<?>... groups) throws ValidationException {
+    final Class<?>... groups) throws ValidationException {
   // A single property is checked with honorValid false, so list elements are not validated in
   // cascade here.
   if(propertyName.equals("emailList")) {
@@ -200,9 +199,9 @@ SizeValidatorForLocalizedValue.class)
    * IllegalArgumentException.
    */
   public <T> void validateValueGroups(GwtValidationContext<T> context,
-    final java.lang.Class<ListOfEmailsTestBean> beanType, final java.lang.String propertyName,
+    final Class<ListOfEmailsTestBean> beanType, final String propertyName,
     final Object value, final Set<ConstraintViolation<T>> violations,
-    final java.lang.Class<?>... groups) {
+    final Class<?>... groups) {
   if(propertyName.equals("emailList")) {
   return;
   }
@@ -227,7 +226,7 @@ SizeValidatorForLocalizedValue.class)
   final ListOfEmailsTestBean object,
   final List<EmailTestBean> value,
   boolean honorValid,
-  final java.lang.Class<?>... groups) {
+  final Class<?>... groups) {
   GwtValidationContext<T> myContext = context.append("emailList");
   final Path.Node leafNode = myContext.getPath().getLeafNode();
   final PathImpl path = PathImpl.createCopyWithoutLeafNode(myContext.getPath());
@@ -285,9 +284,9 @@ SizeValidatorForLocalizedValue.class)
   groups);
   }
   private <T> void validateAllNonInheritedProperties(GwtValidationContext<T> context, final ListOfEmailsTestBean object,
-  final Set<ConstraintViolation<T>> violations, final java.lang.Class<?>... groups) {
+  final Set<ConstraintViolation<T>> violations, final Class<?>... groups) {
   // write values for reflectionMap
-  GwtReflectorMap.put((Class<ListOfEmailsTestBean>)object.getClass(), generateReflectionGetterReplacementMap(object));
+  GwtReflectorMap.put(object.getClass(), generateReflectionGetterReplacementMap(object));
   validateProperty_emailList(context, violations, object, _emailList(object), true, groups);
   }
   /**

@@ -327,8 +327,7 @@ public class _PasswordTestBeanValidatorImpl
       final Set<ConstraintViolation<T>> violations, final PasswordTestBean object,
       final String value, final boolean honorValid, final Class<?>... groups) {
 
-    GwtValidationContext<T> myContext = context;
-    myContext = context.append("password");
+    final GwtValidationContext<T> myContext = context.append("password");
 
     final Path.Node leafNode = myContext.getPath().getLeafNode();
     // The resolver receives the leaf node and the path to its parent separately.

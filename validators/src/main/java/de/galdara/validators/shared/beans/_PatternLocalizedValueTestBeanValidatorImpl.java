@@ -287,8 +287,7 @@ public class _PatternLocalizedValueTestBeanValidatorImpl
       final Set<ConstraintViolation<T>> violations, final PatternLocalizedValueTestBean object,
       final LocalizedValueTestImpl value, final boolean honorValid, final Class<?>... groups) {
 
-    GwtValidationContext<T> myContext = context;
-    myContext = context.append("value");
+    final GwtValidationContext<T> myContext = context.append("value");
 
     final Path.Node leafNode = myContext.getPath().getLeafNode();
     // The resolver receives the leaf node and the path to its parent separately.

@@ -71,12 +71,12 @@ public class _PhoneNumberTestBeanValidatorImpl
 
             @Override
             public Class[] payload() {
-              return new java.lang.Class[] {};
+              return new Class[] {};
             }
 
             @Override
             public Class<?>[] groups() {
-              return new java.lang.Class<?>[] {};
+              return new Class<?>[] {};
             }
 
             @Override
@@ -96,8 +96,8 @@ public class _PhoneNumberTestBeanValidatorImpl
           })
           .setAttributes(
               attributeBuilder().put("allowE123", true).put("allowUri", true).put("allowMs", true)
-                  .put("payload", new java.lang.Class<?>[] {}).put("groups",
-                      new java.lang.Class<?>[] {Default.class})
+                  .put("payload", new Class<?>[] {}).put("groups",
+                      new Class<?>[] {Default.class})
                   .put("allowDin5008", true).put("allowCommon", true).put("message",
                       "{deGaldaraValidatorsSharedValidationPhoneNumberMessage}")
                   .build())

@@ -59,10 +59,10 @@ public class _PhoneNumberValueTestBeanValidatorImpl extends
           return true;
         }
         public Class[] payload() {
-          return new java.lang.Class[] {};
+          return new Class[] {};
         }
         public Class<?>[] groups() {
-          return new java.lang.Class<?>[] {};
+          return new Class<?>[] {};
         }
         public boolean allowDin5008() {
           return true;
@@ -85,8 +85,8 @@ public class _PhoneNumberValueTestBeanValidatorImpl extends
         .put("allowE123", true)
         .put("allowUri", true)
         .put("allowMs", true)
-        .put("payload", new java.lang.Class<?>[] {})
-        .put("groups", new java.lang.Class<?>[] { Default.class })
+        .put("payload", new Class<?>[] {})
+        .put("groups", new Class<?>[] { Default.class })
         .put("allowDin5008", true)
         .put("fieldPhoneNumber", "phoneNumber")
         .put("allowCommon", true)

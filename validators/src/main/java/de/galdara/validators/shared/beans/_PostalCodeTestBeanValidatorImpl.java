@@ -112,8 +112,8 @@ public class _PostalCodeTestBeanValidatorImpl
     // Runs first so that this object's property values are in GwtReflectorMap before the
     // class-level constraint is checked.
     validateAllNonInheritedProperties(context, object, violations, groups);
-    // The leaf value is null because a class-level constraint receives the whole bean, not one
-    // property.
+    // The leaf bean is null because a class-level constraint receives the whole bean as its
+    // value, not one property.
     validate(context, violations, null, object, new PostalCodeValidator(), postalCodeConstraint,
         groups);
 

@@ -16,6 +16,7 @@ import de.galdara.validators.shared.impl.TinValidator;
 
 import java.lang.annotation.Annotation;
 import java.lang.annotation.ElementType;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
@@ -174,8 +175,8 @@ public class _TinTestBeanValidatorImpl extends
       GwtValidationContext<T> context, TinTestBean object,
       Set<ConstraintViolation<T>> violations, Group... groups) {
 
-    final java.util.ArrayList<java.lang.Class<?>> justGroups = 
-          new java.util.ArrayList<java.lang.Class<?>>();
+    final ArrayList<Class<?>> justGroups = 
+          new ArrayList<Class<?>>();
     for (Group g : groups) {
         // Keep a group unless it is Default and the default sequence is redefined; in that case
         // the sequence loop below handles it.
@@ -184,15 +185,15 @@ public class _TinTestBeanValidatorImpl extends
         }
     }
 
-    final java.lang.Class<?>[] justGroupsArray = 
-      justGroups.toArray(new java.lang.Class<?>[justGroups.size()]);
+    final Class<?>[] justGroupsArray = 
+      justGroups.toArray(new Class<?>[justGroups.size()]);
     validateAllNonInheritedProperties(context, object, violations, justGroupsArray);
                                     
     validate(context, violations, null, object,
         new TinValidator(), this.tinConstraint, justGroupsArray);
                     
     if (getBeanMetadata().defaultGroupSequenceIsRedefined()) {
-      for (java.lang.Class<?> g : beanMetadata.getDefaultGroupSequence()) {
+      for (Class<?> g : beanMetadata.getDefaultGroupSequence()) {
          // Snapshot the count before each group. Because violations is a Set, a violation equal to
          // one already present does not raise the size and does not stop the loop.
          final int numberOfViolations = violations.size();
@@ -217,20 +218,20 @@ public class _TinTestBeanValidatorImpl extends
       GwtValidationContext<T> context, TinTestBean object,
       String propertyName, Set<ConstraintViolation<T>> violations, Group... groups) {
 
-    final java.util.ArrayList<java.lang.Class<?>> justGroups = 
-          new java.util.ArrayList<java.lang.Class<?>>();
+    final ArrayList<Class<?>> justGroups = 
+          new ArrayList<Class<?>>();
     for (Group g : groups) {
         if (!g.isDefaultGroup() || !getBeanMetadata().defaultGroupSequenceIsRedefined()) {
             justGroups.add(g.getGroup());
         }
     }
 
-    final java.lang.Class<?>[] justGroupsArray =
-      justGroups.toArray(new java.lang.Class<?>[justGroups.size()]);
+    final Class<?>[] justGroupsArray =
+      justGroups.toArray(new Class<?>[justGroups.size()]);
     validatePropertyGroups(context, object, propertyName, violations, justGroupsArray);
                     
     if (getBeanMetadata().defaultGroupSequenceIsRedefined()) {
-      for (java.lang.Class<?> g : beanMetadata.getDefaultGroupSequence()) {
+      for (Class<?> g : beanMetadata.getDefaultGroupSequence()) {
         final int numberOfViolations = violations.size();
         validatePropertyGroups(context, object, propertyName, violations, g);
              
@@ -251,20 +252,20 @@ public class _TinTestBeanValidatorImpl extends
       String propertyName, Object value, Set<ConstraintViolation<T>> violations, 
       Group... groups) {
 
-    final java.util.ArrayList<java.lang.Class<?>> justGroups = 
-          new java.util.ArrayList<java.lang.Class<?>>();
+    final ArrayList<Class<?>> justGroups = 
+          new ArrayList<Class<?>>();
     for (Group g : groups) {
         if (!g.isDefaultGroup() || !getBeanMetadata().defaultGroupSequenceIsRedefined()) {
             justGroups.add(g.getGroup());
         }
     }
 
-    final java.lang.Class<?>[] justGroupsArray =
-      justGroups.toArray(new java.lang.Class<?>[justGroups.size()]);
+    final Class<?>[] justGroupsArray =
+      justGroups.toArray(new Class<?>[justGroups.size()]);
     validateValueGroups(context, beanType, propertyName, value, violations, justGroupsArray);
                     
     if (getBeanMetadata().defaultGroupSequenceIsRedefined()) {
-      for (java.lang.Class<?> g : beanMetadata.getDefaultGroupSequence()) {
+      for (Class<?> g : beanMetadata.getDefaultGroupSequence()) {
         final int numberOfViolations = violations.size();
         validateValueGroups(
           context, beanType, propertyName, value, violations, g);

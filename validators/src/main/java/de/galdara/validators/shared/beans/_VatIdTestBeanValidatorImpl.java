@@ -130,8 +130,8 @@ public class _VatIdTestBeanValidatorImpl extends AbstractGwtSpecificValidator<Va
         .build();
 
   /**
-   * Properties are validated first, then the class-level VatId constraint with a null property
-   * path, so its violation attaches to the bean itself.
+   * Properties are validated first, then the class-level VatId constraint on the whole bean, so
+   * its violation attaches to the bean itself.
    */
   public <T> void validateClassGroups(final GwtValidationContext<T> context, final VatIdTestBean object, final Set<ConstraintViolation<T>> violations, final Class<?>... groups) {
         validateAllNonInheritedProperties(context, object, violations, groups);
